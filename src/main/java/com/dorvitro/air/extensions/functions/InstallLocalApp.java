@@ -1,0 +1,35 @@
+package com.dorvitro.air.extensions.functions;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.dorvitro.air.extensions.PackageManagerEvents;
+import com.dorvitro.air.extensions.SystemCalls;
+
+public class InstallLocalApp implements FREFunction {
+	
+	public static final String TAG = "InstallLocalApp" ;
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		Log.d(TAG, "called");
+		String path = "" ;
+		try {
+			path = args[0].getAsString();
+		} catch(Exception e) {
+			// a missing or unreadable argument leaves the path empty
+		}
+		// Dispatches the same success and error events as InstallApp, so a listener can tell the
+		// two calls apart only by the echoed path.
+		if ( SystemCalls.installLocalApplication(context, path) ) {
+			context.dispatchStatusEventAsync(PackageManagerEvents.SUCCESS_INSTALL_APP, path);
+		} else {
+			context.dispatchStatusEventAsync(PackageManagerEvents.ERROR_INSTALL_APP, path);
+		}
+		return null;
+	}
+	
+
+}

@@ -1,0 +1,46 @@
+package com.evnelor.iterable.functions;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+import com.evnelor.firebaseiterablebaselib.FirebaseIterableBaseLib;
+
+public class SetCustomAttributeFunction  implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+
+		String key = null;
+		String value = null;
+
+		try {
+			key = args[0].getAsString();
+			value = args[1].getAsString();
+			// These logs run only when both reads succeed; a failure jumps past them.
+			Log.i("Custom attribute key", key);
+			Log.i("Custom attribute value", value);
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		} catch (FRETypeMismatchException e) {
+			e.printStackTrace();
+		} catch (FREInvalidObjectException e) {
+			e.printStackTrace();
+		} catch (FREWrongThreadException e) {
+			e.printStackTrace();
+		}
+		
+		
+		// Called regardless: if the key read fails, key is null and value is then null too.
+		FirebaseIterableBaseLib.getInstance().setCustomAttribute(key, value, context.getActivity());
+		
+		return null;
+	}
+	
+	
+
+}

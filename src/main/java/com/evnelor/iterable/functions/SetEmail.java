@@ -1,0 +1,41 @@
+package com.evnelor.iterable.functions;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+import com.evnelor.firebaseiterablebaselib.FirebaseIterableBaseLib;
+
+public class SetEmail implements FREFunction {
+	
+	private static String TAG = "SetEmail";
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		Log.i(TAG, "::call");
+		
+		String email=null;
+		
+		try {
+			email = args[0].getAsString();
+		} catch (FREInvalidObjectException e) {
+			Log.e(TAG, e.getStackTrace().toString());
+		} catch (FREWrongThreadException e) {
+			Log.e(TAG, e.getStackTrace().toString());
+		} catch (FRETypeMismatchException e) {
+			Log.e(TAG, e.getStackTrace().toString());
+		}
+		// Unlike most calls here, no activity is passed. If args[0] cannot be read, email stays
+		// null and is still forwarded.
+		FirebaseIterableBaseLib.getInstance().setEmail(email);
+
+		return null;
+	}
+	
+	
+
+}

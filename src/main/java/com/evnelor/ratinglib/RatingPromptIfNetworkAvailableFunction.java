@@ -1,0 +1,16 @@
+package com.evnelor.ratinglib;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+public class RatingPromptIfNetworkAvailableFunction implements FREFunction {
+    @Override
+    public FREObject call(FREContext context, FREObject[] args) {
+        // The cast requires a RatingExtensionContext; exceptions from it or the prompt are not
+        // caught.
+        RatingExtensionContext ctx = (RatingExtensionContext) context;
+        ctx.promptIfNetworkAvailable();
+        return null;
+    }
+}
