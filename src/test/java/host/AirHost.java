@@ -1,0 +1,43 @@
+package host;
+
+import air.cbn.superbook.bible.app.android.AIRAppEntry;
+import air.com.adobe.appentry.AppEntry;
+
+import com.adobe.fre.FREObject;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The AIR side of a test: the launched AIRAppEntry, its contexts, and the status events they send ("id code level"). */
+public class AirHost extends ExternalResource {
+    public AIRAppEntry entry;
+    public final List<String> events = new ArrayList<>();
+    private final AppEntry.StatusListener listener = (id, code, level) -> events.add(id + " " + code + " " + level);
+
+    @Override
+    protected void before() {
+        AppEntry.addStatusListener(listener);
+        entry = Robolectric.buildActivity(AIRAppEntry.class).setup().get();
+    }
+
+    @Override
+    protected void after() {
+        AppEntry.removeStatusListener(listener);
+    }
+
+    /** Calls the function as the ActionScript side would: JSON values (a bare word is a string) become its arguments. */
+    public FREObject call(String extensionId, String key, String jsonArgs) throws Exception {
+        if (entry.getContext(extensionId) == null) {
+            entry.createContext(extensionId, null);
+        }
+        List<Object> values = Console.parseValues(jsonArgs);
+        List<FREObject> args = new ArrayList<>();
+        for (Object value : values) {
+            args.add(Console.toFRE(value));
+        }
+        return entry.call(extensionId, key, args.toArray(new FREObject[0]));
+    }
+}
