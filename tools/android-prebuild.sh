@@ -103,9 +103,12 @@ FW_EXTRA="$OUT/framework-extra/framework-extra.apk"
 # 3: link; R.java for the app, R.txt with the final ids
 #    (with the app's assets: Robolectric's binary resources read them from the apk)
 rm -rf "$OUT/gen"; mkdir -p "$OUT/gen"
-assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
+link_extra=(); [ -d "$BASE/src/main/assets" ] && link_extra=(-A "$BASE/src/main/assets")
+#    other packages whose R the sources use get the app's symbols too (tools/r-packages.py)
+extra=$(python3 "$BASE/tools/r-packages.py" "$SRC" "$app_pkg" "$BASE/src/main/java" "${lib_r[@]%%=*}")
+[ -n "$extra" ] && link_extra+=(--extra-packages "$extra")
 "$AAPT2" link -o "$OUT/resources.apk" -I "$FRAMEWORK" -I "$FW_EXTRA" --manifest "$MANIFEST" \
-  --auto-add-overlay --no-version-vectors "${assets[@]}" \
+  --auto-add-overlay --no-version-vectors "${link_extra[@]}" \
   --java "$OUT/gen" --output-text-symbols "$OUT/R.txt" "${overlays[@]}"
 
 # 4: an R class per library package (its own symbols, the app's ids), all straight to bytecode
