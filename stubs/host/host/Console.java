@@ -84,6 +84,8 @@ public class Console {
     private int shownBroadcasts;
     private Instant lastTick = Instant.now();
     private boolean atHomeScreen;
+    /** How far the clock command has moved the wall clock ahead of this machine's. */
+    private long clockAhead;
 
     @Test
     public void session() throws Exception {
@@ -378,13 +380,15 @@ public class Console {
                 return true;
             }
             case "clock": {
-                // the host's clock jumps ahead; alarms that fall due go off
+                // the host's clock jumps ahead; alarms that fall due go off (RTC ones by the wall
+                // clock, which moves with the jumps, the others by elapsed time)
+                clockAhead += Long.parseLong(rest);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(rest)));
                 AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
                 ShadowAlarmManager shadowAlarms = shadowOf(alarms);
                 for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(shadowAlarms.getScheduledAlarms())) {
                     if (alarm.getTriggerAtMs() <= (alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP
-                            ? System.currentTimeMillis() : android.os.SystemClock.elapsedRealtime())) {
+                            ? System.currentTimeMillis() + clockAhead : android.os.SystemClock.elapsedRealtime())) {
                         out.println("alarm " + (alarm.operation != null ? alarm.operation : alarm.getTag()));
                         shadowAlarms.fireAlarm(alarm);
                     }
