@@ -7,7 +7,8 @@ import com.adobe.fre.FREObject;
 public class RatingLogEventFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] args) {
-    	// Arguments are ignored and null is returned without touching the context.
+    	// Counts a significant event; args are ignored and null returned.
+    	((RatingExtensionContext) context).logEvent();
     	return null;
     }
 }
