@@ -3,13 +3,17 @@ package host;
 import air.cbn.superbook.bible.app.android.AIRAppEntry;
 import air.com.adobe.appentry.AppEntry;
 
+import androidx.core.content.FileProvider;
+
 import com.adobe.fre.FREObject;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The AIR side of a test: the launched AIRAppEntry, its contexts, and the status events they send ("id code level"). */
 public class AirHost extends ExternalResource {
@@ -18,7 +22,11 @@ public class AirHost extends ExternalResource {
     private final AppEntry.StatusListener listener = (id, code, level) -> events.add(id + " " + code + " " + level);
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
+        // Each test gets new app folders, but FileProvider keeps the roots it resolved per authority.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         AppEntry.addStatusListener(listener);
         entry = Robolectric.buildActivity(AIRAppEntry.class).setup().get();
     }
