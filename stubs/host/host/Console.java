@@ -391,10 +391,16 @@ public class Console {
                 }
                 return true;
             }
+            case "push": {
+                // a message that the messaging service pushes: push <message-id> <link>
+                String[] parts = rest.split("\\s+", 2);
+                com.galsavan.iterableapi.IterableApi.getInstance().receiveMessage(parts[0], parts[1]);
+                return true;
+            }
             case "quit":
                 return false;
             default:
-                out.println("commands: context, call, start, screen, click, type, back, wait, clock, quit");
+                out.println("commands: context, call, start, screen, click, type, back, wait, clock, push, quit");
                 return true;
         }
     }

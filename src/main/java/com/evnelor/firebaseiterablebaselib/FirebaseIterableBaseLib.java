@@ -332,7 +332,7 @@ public class FirebaseIterableBaseLib {
             @Override
             public void run() {
                 try {
-                    String token = FirebaseInstanceId.getInstance().getToken("YOUR_FCM_SENDER_ID","FCM");
+                    String token = FirebaseInstanceId.getInstance().getToken(fcmSenderId,"FCM");
                     Log.i(TAG, "================");
                     Log.i(TAG, "================");
                     Log.i(TAG, "Registering firebase token in Application class");
