@@ -14,7 +14,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -84,6 +86,8 @@ public class Console {
     private int shownBroadcasts;
     private Instant lastTick = Instant.now();
     private boolean atHomeScreen;
+    private Intent permissionRequest;
+    private Activity permissionRequester;
 
     @Test
     public void session() throws Exception {
@@ -231,6 +235,13 @@ public class Console {
             }
             return;
         }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // the system's permission dialog, answered with "permission allow|deny"
+            permissionRequest = intent;
+            permissionRequester = top();
+            out.println("permission dialog " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            return;
+        }
         ComponentName component = intent.getComponent();
         ActivityInfo info = null;
         if (component == null) {
@@ -369,6 +380,33 @@ public class Console {
                 }
                 return true;
             }
+            case "permission": {
+                // the user's answer in the system's permission dialog: the host grants or denies, the app gets the result
+                String[] names = permissionRequest.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                if (rest.equals("allow")) {
+                    shadowOf(app).grantPermissions(names);
+                } else {
+                    shadowOf(app).denyPermissions(names);
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                Intent request = permissionRequest;
+                permissionRequest = null;
+                shadowOf(permissionRequester).receiveResult(request, Activity.RESULT_OK, answer);
+                return true;
+            }
+            case "broadcast": {
+                // a broadcast the system sends, e.g. android.intent.action.MEDIA_MOUNTED file:///storage/sdcard1
+                String[] parts = rest.split("\\s+", 2);
+                Intent intent = new Intent(parts[0]);
+                if (parts.length > 1) {
+                    intent.setData(Uri.parse(parts[1]));
+                }
+                app.sendBroadcast(intent);
+                return true;
+            }
             case "wait": {
                 Instant until = Instant.now().plusMillis(Long.parseLong(rest));
                 while (Instant.now().isBefore(until)) {
@@ -394,7 +432,7 @@ public class Console {
             case "quit":
                 return false;
             default:
-                out.println("commands: context, call, start, screen, click, type, back, wait, clock, quit");
+                out.println("commands: context, call, start, screen, click, type, back, permission, broadcast, wait, clock, quit");
                 return true;
         }
     }
@@ -415,7 +453,7 @@ public class Console {
     private List<Dialog> showingDialogs() {
         List<Dialog> showing = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && !showing.contains(dialog)) {
                 showing.add(dialog);
             }
         }

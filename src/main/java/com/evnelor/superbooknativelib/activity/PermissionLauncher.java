@@ -116,6 +116,8 @@ public class PermissionLauncher extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
             Log.i(TAG, "Already have notification permission");
+            Extension.dispatchEvent("granted", PermissionType.CAMERA.type);
+            finish();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 requestPermissionLauncher.launch(Manifest.permission.CAMERA);

@@ -59,14 +59,10 @@ public class DownloadFileIntoCache implements FREFunction {
 			@Override
 			public void onResult(boolean isSuccess) {
 
-				// A false result dispatches nothing; failures are reported only by the exception
-				// handler.
 				if (isSuccess) {
-					if (isSuccess) {
-						dispatchEventToFlex(fileName, "download_pdf_resource_complete");
-					} else {
-						dispatchEventToFlex(fileName, "download_pdf_resource_error");
-					}
+					dispatchEventToFlex(fileName, "download_pdf_resource_complete");
+				} else {
+					dispatchEventToFlex(fileName, "download_pdf_resource_error");
 				}
 			}
 		};
