@@ -14,7 +14,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -86,6 +88,8 @@ public class Console {
     private boolean atHomeScreen;
     /** How far the clock command has moved the wall clock ahead of this machine's. */
     private long clockAhead;
+    private Intent permissionRequest;
+    private Activity permissionRequester;
 
     @Test
     public void session() throws Exception {
@@ -233,6 +237,13 @@ public class Console {
             }
             return;
         }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // the system's permission dialog, answered with "permission allow|deny"
+            permissionRequest = intent;
+            permissionRequester = top();
+            out.println("permission dialog " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            return;
+        }
         ComponentName component = intent.getComponent();
         ActivityInfo info = null;
         if (component == null) {
@@ -314,7 +325,7 @@ public class Console {
                 String[] parts = rest.split("\\s+");
                 AppEntry entry = appEntry();
                 entry.createContext(parts[0], parts.length > 1 ? parts[1] : null);
-                List<String> keys = new ArrayList<>(entry.getContext(parts[0]).getFunctions().keySet());
+                List<String> keys = new ArrayList<>(entry.getFunctions(parts[0]).keySet());
                 java.util.Collections.sort(keys);
                 out.println("context " + parts[0] + " " + keys);
                 return true;
@@ -371,6 +382,33 @@ public class Console {
                 }
                 return true;
             }
+            case "permission": {
+                // the user's answer in the system's permission dialog: the host grants or denies, the app gets the result
+                String[] names = permissionRequest.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                if (rest.equals("allow")) {
+                    shadowOf(app).grantPermissions(names);
+                } else {
+                    shadowOf(app).denyPermissions(names);
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                Intent request = permissionRequest;
+                permissionRequest = null;
+                shadowOf(permissionRequester).receiveResult(request, Activity.RESULT_OK, answer);
+                return true;
+            }
+            case "broadcast": {
+                // a broadcast the system sends, e.g. android.intent.action.MEDIA_MOUNTED file:///storage/sdcard1
+                String[] parts = rest.split("\\s+", 2);
+                Intent intent = new Intent(parts[0]);
+                if (parts.length > 1) {
+                    intent.setData(Uri.parse(parts[1]));
+                }
+                app.sendBroadcast(intent);
+                return true;
+            }
             case "wait": {
                 Instant until = Instant.now().plusMillis(Long.parseLong(rest));
                 while (Instant.now().isBefore(until)) {
@@ -404,7 +442,7 @@ public class Console {
             case "quit":
                 return false;
             default:
-                out.println("commands: context, call, start, screen, click, type, back, wait, clock, push, quit");
+                out.println("commands: context, call, start, screen, click, type, back, permission, broadcast, wait, clock, push, quit");
                 return true;
         }
     }
@@ -425,7 +463,7 @@ public class Console {
     private List<Dialog> showingDialogs() {
         List<Dialog> showing = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && !showing.contains(dialog)) {
                 showing.add(dialog);
             }
         }
