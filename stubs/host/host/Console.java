@@ -147,7 +147,12 @@ public class Console {
 
     private void report() {
         ShadowApplication shadowApp = shadowOf(app);
+        // the shadow gives the latest first: launch them in the order they were started
+        List<Intent> started = new ArrayList<>();
         for (Intent intent; (intent = shadowApp.getNextStartedActivity()) != null; ) {
+            started.add(0, intent);
+        }
+        for (Intent intent : started) {
             out.println("activity " + describe(intent));
             launchActivity(intent);
         }
