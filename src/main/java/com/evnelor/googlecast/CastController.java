@@ -96,7 +96,7 @@ public class CastController {
     public interface IOnCastVideoActivityUserRequest{
         void resume();
         void pause();
-        void cast(String url, String apptitle, String apiTitle, String imageUrl, boolean liveStream);
+        void cast(String videoURL, String videoStillURL, String keyTitle, String shortDescription, boolean isLocalFile);
         void stopServer();
         void playAgain();
     }
@@ -108,10 +108,10 @@ public class CastController {
         void pause();
         void resume();
         void seek(int p);
-        void cast(String url, String apptitle, String apiTitle, String imageUrl, boolean liveStream);
+        void cast(String videoURL, String videoStillURL, String keyTitle, String shortDescription, boolean isLocalFile);
         void stopServer();
-        void selectRoute(String routeId);
-        void deselectRoute(String routeId);
+        void selectRoute(String routeName);
+        void deselectRoute(String routeName);
         List<String> getRoutes();
     }
 

@@ -29,7 +29,7 @@ public class CastOptionsProvider implements OptionsProvider {
         buttonActions.add(CUSTOM_NAMESPACE);
         return new CastOptions.Builder()
                 // Receiver APP ID created in Google Cast SDK Developer Console
-                .setReceiverApplicationId("YOUR_RECEIVER_APP_ID")
+                .setReceiverApplicationId("940F87D1")
                 .build();
     }
 

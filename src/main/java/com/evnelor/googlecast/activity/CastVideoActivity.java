@@ -303,7 +303,7 @@ public class CastVideoActivity extends AppCompatActivity {
         Log.i(TAG + " v url", cast_URL);
 
         return new MediaInfo.Builder(cast_URL)
-                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setContentType("videos/mp4")
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setContentType("video/mp4")
                 .setMetadata(movieMetadata)
                 .build();
     }

@@ -75,7 +75,7 @@ public class SearchDeviceActivity extends AppCompatActivity {
 
         mMediaRouter = MediaRouter.getInstance(getApplicationContext());
 
-        mMediaRouteSelector = new MediaRouteSelector.Builder().addControlCategory(CastMediaControlIntent.categoryForCast("YOUR_CAST_APP_ID")).build();
+        mMediaRouteSelector = new MediaRouteSelector.Builder().addControlCategory(CastMediaControlIntent.categoryForCast("940F87D1")).build();
 
         // MediaRouter.getInstance returns one router per process, so a previous instance's
         // callback would otherwise keep firing alongside the new one. Only the callback stored in

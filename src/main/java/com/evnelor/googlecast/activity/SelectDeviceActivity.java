@@ -156,6 +156,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
                             // Names match ignoring case; every matching route gets select(), so
                             // with duplicate names the last match in discovery order ends up
                             // selected.
+                            if (infos != null)
                             for (MediaRouter.RouteInfo routeinfo : infos) {
                                 Log.i(TAG, "Route name : " + routeinfo.getName());
                                 if (routeinfo.getName().equalsIgnoreCase(routeName)) {
@@ -180,6 +181,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
                         // Names are returned in the order the routes were added.
                         List<String> infoList = new ArrayList<String>();
 
+                        if (infos != null)
                         for (MediaRouter.RouteInfo routeinfo : infos) {
                             infoList.add(routeinfo.getName());
                         }
@@ -352,7 +354,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
         // events rely on.
         return new MediaInfo.Builder(local_mVideoUrl)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .setMetadata(movieMetadata)
                 .build();
     }
@@ -372,8 +374,9 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
         if (this.isLocalFile) {
 
-            // Run server on local
+            // Run server on local; a server of an earlier file is closed first
 
+            closeServer1();
             if (mServer == null) {
                 mServer = new LocalFileStreamingServer(new File(mVideoUrl));
 
@@ -381,8 +384,6 @@ public class SelectDeviceActivity extends AppCompatActivity {
                 mServer.init(currentIP);
             }
 
-            // Started on every local cast, including when an existing server is reused after
-            // stopServer1.
             mServer.start();
 
             // Set streaming Url

@@ -93,7 +93,7 @@ public class SelectDeviceActivity2 extends AppCompatActivity {
         mMediaRouteSelector = new MediaRouteSelector.Builder()
                 .addControlCategory(
                         CastMediaControlIntent.categoryForCast(
-                                "YOUR_CAST_APP_ID")).build();
+                                "940F87D1")).build();
 
         // Removes any callback kept in CastVariables before this activity adds its own.
         if (CastVariables.getInstance().getMediaRouterCallback() != null)

@@ -1,0 +1,27 @@
+package com.evnelor.googlecast.functions;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.evnelor.googlecast.CastController;
+
+/**
+ * Resumes the video playing on the cast device. Returns null.
+ */
+public class resumeCast implements FREFunction {
+
+    private static final String TAG = "resumeCast";
+
+    @Override
+    public FREObject call(FREContext context, FREObject[] args) {
+        CastController.IOnSelectDeviceActivityUserRequest request = CastController.getInstance().getOnSelectDeviceActivityUserRequest();
+        if (request == null) {
+            Log.i(TAG, "Cast is not initialised");
+            return null;
+        }
+        request.resume();
+        return null;
+    }
+}
