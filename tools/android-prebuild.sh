@@ -121,8 +121,10 @@ find "$OUT/gen" -name R.java > "$OUT/r-sources.txt"
 #    Each is linked like a feature split of the app (manifest package = the app's, so that
 #    unqualified references such as @style/Theme.X or app:layout_constraint* resolve in the
 #    app's resources.apk, given with -I), with its own package id and the committed numbers
-#    (--stable-ids). The committed R.java stays the R class; no R.java is generated for it.
+#    (--stable-ids). The committed R.java stays the R class; the link writes only the app's alias
+#    of it (<app package>.<last part of the package>.R), which must carry the same fixed ids.
 fixed_apks=()
+rm -rf "$OUT/fixed-gen"; mkdir -p "$OUT/fixed-gen"
 if [ -d "$BASE/src/main/fixed-res" ]; then
   for pdir in "$BASE"/src/main/fixed-res/*/; do
     pkg=$(basename "$pdir")
@@ -138,11 +140,14 @@ if [ -d "$BASE/src/main/fixed-res" ]; then
     "$AAPT2" link -o "$OUT/$pkg.apk" -I "$FRAMEWORK" -I "$FW_EXTRA" -I "$OUT/resources.apk" \
       --manifest "$OUT/$pkg.manifest.xml" --package-id "0x$pid" --allow-reserved-package-id \
       --stable-ids "$OUT/$pkg.ids" --emit-ids "$OUT/$pkg.emitted-ids" \
+      --java "$OUT/fixed-gen" --custom-package "$app_pkg.${pkg##*.}" \
       "$OUT/compiled/fixed-$pkg.zip"
     # every id the committed R.java names must come out unchanged
     python3 "$BASE/tools/r2stable-ids.py" --check "$OUT/$pkg.ids" "$OUT/$pkg.emitted-ids"
     fixed_apks+=("$OUT/$pkg.apk")
   done
+  find "$OUT/fixed-gen" -name R.java > "$OUT/fixed-r-sources.txt"
+  "$JAVAC" -nowarn -encoding UTF-8 --release 8 -d "$T/classes" @"$OUT/fixed-r-sources.txt" 2>&1 | grep -v '^warning: \[options\]' || true
 fi
 
 # 6: Robolectric's test config (binary resources)
