@@ -1,0 +1,4 @@
+package com.melmetor.biblereader.imageedit.model
+
+/** A font the image editor offers. */
+class FontSb

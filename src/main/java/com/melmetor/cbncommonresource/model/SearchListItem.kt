@@ -1,0 +1,4 @@
+package com.melmetor.cbncommonresource.model
+
+/** A row of search results. */
+class SearchListItem

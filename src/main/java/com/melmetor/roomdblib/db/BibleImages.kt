@@ -1,0 +1,4 @@
+package com.melmetor.roomdblib.db
+
+/** A Bible image. */
+class BibleImages

@@ -1,0 +1,6 @@
+package com.melmetor.roomdblib.db
+
+/** A game, and its data (ranks) in GameData. */
+class Game {
+    class GameData
+}

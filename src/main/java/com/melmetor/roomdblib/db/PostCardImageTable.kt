@@ -1,0 +1,4 @@
+package com.melmetor.roomdblib.db
+
+/** A post card image. */
+class PostCardImageTable

@@ -1,0 +1,4 @@
+package com.melmetor.roomdblib.db
+
+/** A question with its answer. */
+class QaQuestionAndAnswer

@@ -1,0 +1,4 @@
+package com.melmetor.roomdblib.db
+
+/** A quest. */
+class Quest

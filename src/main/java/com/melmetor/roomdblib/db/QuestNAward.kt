@@ -1,0 +1,4 @@
+package com.melmetor.roomdblib.db
+
+/** A quest or an award won. */
+class QuestNAward

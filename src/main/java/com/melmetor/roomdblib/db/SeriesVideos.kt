@@ -1,0 +1,4 @@
+package com.melmetor.roomdblib.db
+
+/** A video of a series. */
+class SeriesVideos

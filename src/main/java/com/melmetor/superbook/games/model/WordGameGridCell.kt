@@ -1,0 +1,4 @@
+package com.melmetor.superbook.games.model
+
+/** A cell of the word game's grid. */
+class WordGameGridCell
