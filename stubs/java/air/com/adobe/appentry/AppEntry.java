@@ -39,6 +39,8 @@ public class AppEntry extends Activity {
 
     private final Map<String, FREExtension> extensions = new HashMap<>();
     private final Map<String, FREContext> contexts = new HashMap<>();
+    /** Each context's functions, asked for once, when it is created: the instances serve every call. */
+    private final Map<String, Map<String, FREFunction>> functions = new HashMap<>();
 
     public static void addStatusListener(StatusListener listener) {
         statusListeners.add(listener);
@@ -85,6 +87,7 @@ public class AppEntry extends Activity {
         FREContext context = extension.createContext(contextType);
         context.bind(extensionId, this);
         contexts.put(extensionId, context);
+        functions.put(extensionId, context.getFunctions());
         Log.i(TAG, "context of " + extensionId + " created");
         return context;
     }
@@ -99,7 +102,7 @@ public class AppEntry extends Activity {
         if (context == null) {
             throw new IllegalStateException("no context of " + extensionId);
         }
-        FREFunction function = context.getFunctions().get(functionName);
+        FREFunction function = functions.get(extensionId).get(functionName);
         if (function == null) {
             throw new IllegalArgumentException(extensionId + " has no function " + functionName);
         }
@@ -112,6 +115,7 @@ public class AppEntry extends Activity {
             context.dispose();
         }
         contexts.clear();
+        functions.clear();
         for (FREExtension extension : extensions.values()) {
             extension.dispose();
         }

@@ -76,11 +76,11 @@ public class DownloadGame implements FREFunction {
      */
     private void deleteCurrentDownload() {
         File externalPath = getExternalRemovableSDCard(activity);
-        File file = new File(externalPath.getPath() + File.separator + "superbook" + File.separator + "games1.zip");
+        File file = new File(externalPath.getPath() + File.separator + "superbook" + File.separator + "games" + File.separator + "1.zip");
         if (file.exists())
             file.delete();
 
-        final File deletingFile = new File(externalPath.getPath() + File.separator + "superbook" + File.separator + "games" + mGameName);
+        final File deletingFile = new File(externalPath.getPath() + File.separator + "superbook" + File.separator + "games" + File.separator + mGameName);
         if (deletingFile.exists()) {
             new Thread(new Runnable() {
                 public void run() {

@@ -98,6 +98,9 @@ public class DownloadVideo implements FREFunction {
 
 		executeByAne = inReceivePost;
 
+		// The text track is found afresh in each video's metadata.
+		mSubtitleURL = null;
+		subtitleLanguage = null;
 		this.activity = activity;
 		mInitURL = initUrl;
 		mVideoID = videoID;
