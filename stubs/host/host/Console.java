@@ -19,6 +19,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import air.com.adobe.appentry.AppEntry;
@@ -343,6 +345,13 @@ public class Console {
                 for (Dialog dialog : showingDialogs()) {
                     out.println("dialog " + dialog.getClass().getName());
                     printView(dialog.getWindow().getDecorView(), "  ");
+                }
+                for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                    if (window.getLayoutParams() instanceof WindowManager.LayoutParams
+                            && ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+                        out.println("popup");
+                        printView(window, "  ");
+                    }
                 }
                 Activity top = top();
                 if (top != null) {

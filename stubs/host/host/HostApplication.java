@@ -1,12 +1,19 @@
 // Part of the host: the application object the Android host (Robolectric) creates for the start and the
 // tests. It does the system's part before any activity exists: installs the split resource packages
-// with fixed ids (0x7b, 0x76), which a device would load from the installed app, and makes the
-// device's external storage a removable SD card, where the app's external files directory lies.
+// with fixed ids (0x7b, 0x76), which a device would load from the installed app; makes the device's
+// external storage a removable SD card, where the app's external files directory lies; and gives
+// java.net.URL the device's HTTP stack, Android's own (com.android.okhttp in android-all), which, unlike
+// the JVM's, ends a read whose thread is interrupted.
 package host;
 
 import android.app.Application;
 
+import com.android.okhttp.HttpHandler;
+import com.android.okhttp.HttpsHandler;
+
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.net.URL;
 
 public class HostApplication extends Application {
     @Override
@@ -14,5 +21,11 @@ public class HostApplication extends Application {
         super.onCreate();
         FixedResourceApks.install(this);
         ShadowEnvironment.setExternalStorageRemovable(getExternalFilesDir(null), true);
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new HttpHandler()
+                    : "https".equals(protocol) ? new HttpsHandler() : null);
+        } catch (Error alreadySet) {
+            // by an earlier test of this run: a JVM takes one factory
+        }
     }
 }
