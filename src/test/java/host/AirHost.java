@@ -3,6 +3,8 @@ package host;
 import air.cbn.superbook.bible.app.android.AIRAppEntry;
 import air.com.adobe.appentry.AppEntry;
 
+import android.os.Looper;
+
 import com.adobe.fre.FREObject;
 
 import org.junit.rules.ExternalResource;
@@ -10,11 +12,14 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The AIR side of a test: the launched AIRAppEntry, its contexts, and the status events they send ("id code level"). */
 public class AirHost extends ExternalResource {
     public AIRAppEntry entry;
-    public final List<String> events = new ArrayList<>();
+    public final List<String> events = new CopyOnWriteArrayList<>();
     private final AppEntry.StatusListener listener = (id, code, level) -> events.add(id + " " + code + " " + level);
 
     @Override
@@ -39,5 +44,15 @@ public class AirHost extends ExternalResource {
             args.add(Console.toFRE(value));
         }
         return entry.call(extensionId, key, args.toArray(new FREObject[0]));
+    }
+
+    /** Waits up to 10 s for an event ("id code level", sent from any thread) that matches the regular expression, running the main looper meanwhile. */
+    public void await(String regex) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; events.stream().noneMatch(e -> e.matches(regex)); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no event " + regex + " in " + events);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
