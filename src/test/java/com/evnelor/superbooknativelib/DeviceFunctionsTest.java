@@ -32,6 +32,8 @@ public class DeviceFunctionsTest {
 
     @Test
     public void storageSizeAndDetailsComeFromTheVolume() throws Exception {
+        // this device's external files folder is on internal storage, not on the host's SD card
+        ShadowEnvironment.setExternalStorageRemovable(air.entry.getExternalFilesDir(null), false);
         // 1000 blocks of 4096 bytes, 400 of them free
         ShadowStatFs.registerStats("/", 1000, 400, 300);
         assertEquals("[4096000.0,1638400.0]", air.call(ID, "getStorageDetails", "internal").toString());
