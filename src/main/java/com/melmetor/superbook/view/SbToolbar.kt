@@ -150,9 +150,8 @@ class SbToolbar : androidx.constraintlayout.widget.ConstraintLayout,LifecycleOwn
      */
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -220,7 +219,7 @@ class SbToolbar : androidx.constraintlayout.widget.ConstraintLayout,LifecycleOwn
         }
 
         backArrow.setOnClickListener {
-            (this.context as BaseActivity).getOnBackPressedDispatcher().onBackPressed()
+            (this.context as BaseActivity).onBackPressedDispatcher.onBackPressed()
         }
     }
     private fun setMenuVisibility(attrs: AttributeSet) {
@@ -380,8 +379,7 @@ class SbToolbar : androidx.constraintlayout.widget.ConstraintLayout,LifecycleOwn
     private fun onClickAvatar(user: User?) {
         if (user != null) {
             val activity = this.context as BaseActivity
-            val clazz = Class.forName("com.melmetor.superbook.profile.ui.activity.ProfileDetailActivity")
-            val intent = Intent(activity, clazz)
+            val intent = Intent().setClassName(activity, "com.melmetor.superbook.profile.ui.activity.ProfileDetailActivity")
             (this.context as BaseActivity).startActivity(intent)
         } else {
             (this.context as BaseActivity).pushSignInActivity()

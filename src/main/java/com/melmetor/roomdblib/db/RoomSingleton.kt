@@ -1,0 +1,31 @@
+package com.melmetor.roomdblib.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.melmetor.roomdblib.db.locale.Language
+import com.melmetor.roomdblib.db.locale.LocalizedString
+import com.melmetor.roomdblib.db.locale.LocalizedStringDao
+import com.melmetor.roomdblib.db.user.User
+import com.melmetor.roomdblib.db.user.UserDao
+import com.melmetor.roomdblib.db.user.UserProfile
+import com.melmetor.roomdblib.db.user.UserSettings
+
+/**
+ * The app's Room database (one instance, from DBProvider). An entity is registered in the list
+ * below and its DAO gets an accessor here.
+ */
+@Database(
+    entities = [
+        User::class,
+        UserProfile::class,
+        UserSettings::class,
+        Language::class,
+        LocalizedString::class,
+    ],
+    version = 1,
+    exportSchema = false
+)
+abstract class RoomSingleton : RoomDatabase() {
+    abstract fun userDao(): UserDao
+    abstract fun localizedStringDao(): LocalizedStringDao
+}

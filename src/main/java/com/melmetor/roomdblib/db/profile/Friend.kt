@@ -1,0 +1,4 @@
+package com.melmetor.roomdblib.db.profile
+
+/** A friend of the user (UserProfile.friends). */
+class Friend
