@@ -1,21 +1,20 @@
 // Part of the host: the application object the Android host (Robolectric) creates for the start and the
-// tests. It does the system's part before any activity exists: installs the split resource packages
-// with fixed ids (0x7b, 0x76), which a device would load from the installed app; makes the device's
-// external storage a removable SD card, where the app's external files directory lies; and gives
-// java.net.URL the device's HTTP stack, Android's own (com.android.okhttp in android-all), which, unlike
-// the JVM's, ends a read whose thread is interrupted.
+// tests. It is the app's own application (SuperBookApplication) and does the system's part before any
+// activity exists: installs the split resource packages with fixed ids (0x7b, 0x76), which a device
+// would load from the installed app; makes the device's external storage a removable SD card, where the
+// app's external files directory lies; and gives java.net.URL the device's HTTP stack, Android's own
+// (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is interrupted.
 package host;
-
-import android.app.Application;
 
 import com.android.okhttp.HttpHandler;
 import com.android.okhttp.HttpsHandler;
+import com.melmetor.superbook.SuperBookApplication;
 
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.net.URL;
 
-public class HostApplication extends Application {
+public class HostApplication extends SuperBookApplication {
     @Override
     public void onCreate() {
         super.onCreate();
