@@ -453,10 +453,31 @@ public class Console {
                 com.galsavan.iterableapi.IterableApi.getInstance().receiveMessage(parts[0], parts[1]);
                 return true;
             }
+            case "sql": {
+                // a statement on the app's database (as data put on the device): a query prints its rows
+                androidx.sqlite.db.SupportSQLiteDatabase db =
+                        com.melmetor.roomdblib.db.DBProvider.INSTANCE.getDbInstance().getOpenHelper().getWritableDatabase();
+                if (rest.toLowerCase(java.util.Locale.ROOT).startsWith("select")) {
+                    try (android.database.Cursor rows = db.query(rest)) {
+                        while (rows.moveToNext()) {
+                            JSONObject row = new JSONObject();
+                            for (int i = 0; i < rows.getColumnCount(); i++) {
+                                row.put(rows.getColumnName(i), rows.isNull(i) ? JSONObject.NULL : rows.getString(i));
+                            }
+                            out.println("row " + row);
+                        }
+                    }
+                } else {
+                    db.execSQL(rest);
+                    com.melmetor.roomdblib.db.DBProvider.INSTANCE.getDbInstance().getInvalidationTracker().refreshVersionsAsync();
+                    out.println("ok");
+                }
+                return true;
+            }
             case "quit":
                 return false;
             default:
-                out.println("commands: context, call, start, screen, click, type, back, permission, broadcast, wait, clock, push, quit");
+                out.println("commands: context, call, start, screen, click, type, back, permission, broadcast, wait, clock, push, sql, quit");
                 return true;
         }
     }

@@ -3,6 +3,7 @@ package com.melmetor.superbook
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.melmetor.networklib.GraphQlProvider
 import com.melmetor.roomdblib.db.DBProvider
 import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.roomdblib.db.user.UserProfile
@@ -10,8 +11,8 @@ import com.melmetor.superbook.components.AppPreferenceManager
 import com.melmetor.superbook.usageevents.UsageEventLogger
 
 /**
- * The app's Application: sets up the preferences, the database and the usage-event logger before
- * any screen, and holds the state the screens and services share.
+ * The app's Application: sets up the preferences, the database, the GraphQL clients and the
+ * usage-event logger before any screen, and holds the state the screens and services share.
  */
 open class SuperBookApplication : Application() {
 
@@ -25,6 +26,7 @@ open class SuperBookApplication : Application() {
         super.onCreate()
         preferenceManager = AppPreferenceManager(this)
         DBProvider.init(this)
+        GraphQlProvider.init(this)
         UsageEventLogger.init(this)
         currentUser = DBProvider.getDbInstance().userDao().getCurrentUser()
     }

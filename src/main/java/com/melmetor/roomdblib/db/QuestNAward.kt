@@ -1,4 +1,6 @@
 package com.melmetor.roomdblib.db
 
 /** A quest or an award won. */
-class QuestNAward
+data class QuestNAward(
+    var quest: Quest? = null,
+)

@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase
 import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.roomdblib.db.locale.LocalizedString
 import com.melmetor.roomdblib.db.locale.LocalizedStringDao
+import com.melmetor.roomdblib.db.superbooksettings.SbSettings
+import com.melmetor.roomdblib.db.superbooksettings.SbSettingsDao
 import com.melmetor.roomdblib.db.user.User
 import com.melmetor.roomdblib.db.user.UserDao
 import com.melmetor.roomdblib.db.user.UserProfile
@@ -21,6 +23,7 @@ import com.melmetor.roomdblib.db.user.UserSettings
         UserSettings::class,
         Language::class,
         LocalizedString::class,
+        SbSettings::class,
     ],
     version = 1,
     exportSchema = false
@@ -28,4 +31,6 @@ import com.melmetor.roomdblib.db.user.UserSettings
 abstract class RoomSingleton : RoomDatabase() {
     abstract fun userDao(): UserDao
     abstract fun localizedStringDao(): LocalizedStringDao
+    abstract fun sbSettingsDao(): SbSettingsDao
+    abstract fun verseColorTableDao(): VerseColorTableDao
 }
