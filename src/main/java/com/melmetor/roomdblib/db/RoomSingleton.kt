@@ -2,6 +2,7 @@ package com.melmetor.roomdblib.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.melmetor.roomdblib.db.bibletopic.BibleTopic
 import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.roomdblib.db.locale.LocalizedString
 import com.melmetor.roomdblib.db.locale.LocalizedStringDao
@@ -24,6 +25,8 @@ import com.melmetor.roomdblib.db.user.UserSettings
         Language::class,
         LocalizedString::class,
         SbSettings::class,
+        QaQuestionAndAnswer::class,
+        BibleTopic::class,
     ],
     version = 1,
     exportSchema = false
@@ -33,4 +36,5 @@ abstract class RoomSingleton : RoomDatabase() {
     abstract fun localizedStringDao(): LocalizedStringDao
     abstract fun sbSettingsDao(): SbSettingsDao
     abstract fun verseColorTableDao(): VerseColorTableDao
+    abstract fun relatedItemsDao(): RelatedItemsDao
 }

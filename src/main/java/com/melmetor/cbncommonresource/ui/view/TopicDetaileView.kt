@@ -2,10 +2,9 @@ package com.melmetor.cbncommonresource.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 
 /** Detail view of a Bible topic. */
 class TopicDetaileView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs)
+) : QaNProfileDetailView(context, attrs)
