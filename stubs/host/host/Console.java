@@ -162,11 +162,22 @@ public class Console {
         }
         for (Intent intent : started) {
             out.println("activity " + describe(intent));
-            launchActivity(intent);
+            try {
+                launchActivity(intent);
+            } catch (Throwable t) {
+                // on a device the app would crash; here the session goes on
+                out.println("crash " + t);
+                t.printStackTrace(out);
+            }
         }
         for (Intent intent; (intent = shadowApp.getNextStartedService()) != null; ) {
             out.println("service " + describe(intent));
-            startService(intent);
+            try {
+                startService(intent);
+            } catch (Throwable t) {
+                out.println("crash " + t);
+                t.printStackTrace(out);
+            }
         }
         for (Intent intent; (intent = shadowApp.getNextStoppedService()) != null; ) {
             out.println("stop service " + describe(intent));
