@@ -32,6 +32,10 @@ interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUser(user: User)
 
+    /** Makes the user of userId the current user, and no other. */
+    @Query("UPDATE user_table SET is_current_user = (user_id = :userId)")
+    fun setCurrentUser(userId: String)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertProfile(profile: UserProfile)
 }
