@@ -2,9 +2,12 @@
 // tests. It is the app's own application (SuperBookApplication) and does the system's part before any
 // activity exists: installs the split resource packages with fixed ids (0x7b, 0x76), which a device
 // would load from the installed app; makes the device's external storage a removable SD card, where the
-// app's external files directory lies; and gives java.net.URL the device's HTTP stack, Android's own
+// app's external files directory lies; installs the host's screen that shows the verification sheet
+// (VerificationSheetHost); and gives java.net.URL the device's HTTP stack, Android's own
 // (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is interrupted.
 package host;
+
+import android.content.ComponentName;
 
 import com.android.okhttp.HttpHandler;
 import com.android.okhttp.HttpsHandler;
@@ -14,12 +17,16 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.net.URL;
 
+import static org.robolectric.Shadows.shadowOf;
+
 public class HostApplication extends SuperBookApplication {
     @Override
     public void onCreate() {
         super.onCreate();
         FixedResourceApks.install(this);
         ShadowEnvironment.setExternalStorageRemovable(getExternalFilesDir(null), true);
+        // the host's own screen, installed with the app
+        shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, VerificationSheetHost.class));
         try {
             URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new HttpHandler()
                     : "https".equals(protocol) ? new HttpsHandler() : null);
