@@ -31,13 +31,9 @@ public class AirHost extends ExternalResource {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        AppEntry.addStatusListener(listener);
         entry = Robolectric.buildActivity(AIRAppEntry.class).setup().get();
-    }
-
-    @Override
-    protected void after() {
-        AppEntry.removeStatusListener(listener);
+        // only this test's contexts: threads an earlier test left running may still dispatch
+        entry.addOwnStatusListener(listener);
     }
 
     /** Calls the function as the ActionScript side would: JSON values (a bare word is a string) become its arguments. */

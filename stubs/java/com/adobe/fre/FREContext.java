@@ -28,7 +28,7 @@ public abstract class FREContext {
     }
 
     public void dispatchStatusEventAsync(String code, String level) {
-        AppEntry.dispatchStatusEvent(extensionId, code, level);
+        AppEntry.dispatchStatusEvent(activity, extensionId, code, level);
     }
 
     /** "type.name", e.g. "layout.video_layout", looked up in the application's resources. */

@@ -36,6 +36,7 @@ public class AppEntry extends Activity {
     }
 
     private static final List<StatusListener> statusListeners = new CopyOnWriteArrayList<>();
+    private final List<StatusListener> ownStatusListeners = new CopyOnWriteArrayList<>();
 
     private final Map<String, FREExtension> extensions = new HashMap<>();
     private final Map<String, FREContext> contexts = new HashMap<>();
@@ -46,13 +47,20 @@ public class AppEntry extends Activity {
         statusListeners.add(listener);
     }
 
-    public static void removeStatusListener(StatusListener listener) {
-        statusListeners.remove(listener);
+    /** Listens to the status events of this entry's contexts only. */
+    public void addOwnStatusListener(StatusListener listener) {
+        ownStatusListeners.add(listener);
     }
 
-    public static void dispatchStatusEvent(String extensionId, String code, String level) {
+    /** A context bound to the given activity dispatched an event. */
+    public static void dispatchStatusEvent(Activity source, String extensionId, String code, String level) {
         for (StatusListener listener : statusListeners) {
             listener.onStatusEvent(extensionId, code, level);
+        }
+        if (source instanceof AppEntry) {
+            for (StatusListener listener : ((AppEntry) source).ownStatusListeners) {
+                listener.onStatusEvent(extensionId, code, level);
+            }
         }
     }
 
