@@ -3,6 +3,7 @@ package com.melmetor.superbook
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.melmetor.biblereader.audioplayer.PlayerServiceLib
 import com.melmetor.roomdblib.db.DBProvider
 import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.roomdblib.db.user.UserProfile
@@ -20,6 +21,9 @@ open class SuperBookApplication : Application() {
 
     /** Set to the language whose content was just downloaded and set up. */
     val languageDownloaded = MutableLiveData<Language?>()
+
+    /** The Bible reader's audio player while it runs. */
+    var bibleReaderAudioService: PlayerServiceLib? = null
 
     override fun onCreate() {
         super.onCreate()

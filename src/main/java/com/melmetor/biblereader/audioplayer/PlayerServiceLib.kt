@@ -395,7 +395,7 @@ class PlayerServiceLib : Service(), IPlayBack {
             notifyIntent.action = "ACTION_SHOW_PLAYER"
             notifyIntent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            return PendingIntent.getActivity(ctx, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            return PendingIntent.getActivity(ctx, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         var isRunning: Boolean = false
@@ -765,7 +765,7 @@ class PlayerServiceLib : Service(), IPlayBack {
             exoPlayer!!.release()
             exoPlayer = null
         }
-        val trackSelector: TrackSelector = DefaultTrackSelector()
+        val trackSelector: TrackSelector = DefaultTrackSelector(this)
         val loadControl: LoadControl = DefaultLoadControl()
 
 
@@ -776,7 +776,7 @@ class PlayerServiceLib : Service(), IPlayBack {
                 30720,
                 61440
             )
-            .createDefaultLoadControl()
+            .build()
 
         exoPlayer = SimpleExoPlayer.Builder(this)
             .build()
@@ -956,7 +956,7 @@ class PlayerServiceLib : Service(), IPlayBack {
 
                 override fun onSeekTo(p0: Long) {
                     super.onSeekTo(p0)
-                    playerSeeked(p0.toInt())
+                    exoPlayer?.seekTo(p0)
 
                 }
 
@@ -993,7 +993,7 @@ class PlayerServiceLib : Service(), IPlayBack {
             }
             mediaSession!!.setPlaybackState(
                 PlaybackStateCompat.Builder()
-                    .setState(state, 0L, 1f)
+                    .setState(state, pos, param.speed)
                     .setActions(
                         PlaybackStateCompat.ACTION_SKIP_TO_NEXT
                                 or PlaybackStateCompat.ACTION_PLAY_PAUSE
