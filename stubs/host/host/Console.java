@@ -10,9 +10,11 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -24,6 +26,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import air.com.adobe.appentry.AppEntry;
 
@@ -351,12 +355,45 @@ public class Console {
                 String[] parts = rest.split("\\s+", 2);
                 Intent intent = new Intent().setClassName(app.getPackageName(), parts[0]);
                 if (parts.length > 1) {
-                    for (String extra : parts[1].split("\\s+(?=[\\w.]+=)")) {
-                        int eq = extra.indexOf('=');
-                        putExtra(intent, extra.substring(0, eq), parseValues(extra.substring(eq + 1)).get(0));
-                    }
+                    putExtras(intent, parts[1]);
                 }
                 app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            }
+            case "service": {
+                // a service started as the system would: service <class> [action] [name=value...]
+                String[] parts = rest.split("\\s+", 2);
+                Intent intent = new Intent().setClassName(app.getPackageName(), parts[0]);
+                String more = parts.length > 1 ? parts[1] : "";
+                if (!more.isEmpty() && !more.split("\\s+")[0].contains("=")) {
+                    String[] action = more.split("\\s+", 2);
+                    intent.setAction(action[0]);
+                    more = action.length > 1 ? action[1] : "";
+                }
+                putExtras(intent, more);
+                app.startService(intent);
+                return true;
+            }
+            case "local": {
+                // an in-app (LocalBroadcastManager) broadcast: local <action> [name=value...]
+                String[] parts = rest.split("\\s+", 2);
+                Intent intent = new Intent(parts[0]);
+                putExtras(intent, parts.length > 1 ? parts[1] : "");
+                LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
+                return true;
+            }
+            case "listen": {
+                // prints the app's in-app broadcasts of these actions as they are sent
+                IntentFilter filter = new IntentFilter();
+                for (String action : rest.split("\\s+")) {
+                    filter.addAction(action);
+                }
+                LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        out.println("local broadcast " + describe(intent));
+                    }
+                }, filter);
                 return true;
             }
             case "screen":
@@ -456,7 +493,7 @@ public class Console {
             case "quit":
                 return false;
             default:
-                out.println("commands: context, call, start, screen, click, type, back, permission, broadcast, wait, clock, push, quit");
+                out.println("commands: context, call, start, service, screen, click, type, back, permission, broadcast, local, listen, wait, clock, push, quit");
                 return true;
         }
     }
@@ -596,6 +633,25 @@ public class Console {
             return object;
         }
         return null;
+    }
+
+    /** Extras name=value (JSON values) one after the other; name:long=, name:float= give those types. */
+    private static void putExtras(Intent intent, String text) throws Exception {
+        if (text.isEmpty()) {
+            return;
+        }
+        for (String extra : text.split("\\s+(?=[\\w.:]+=)")) {
+            int eq = extra.indexOf('=');
+            String name = extra.substring(0, eq);
+            Object value = parseValues(extra.substring(eq + 1)).get(0);
+            if (name.endsWith(":long")) {
+                intent.putExtra(name.substring(0, name.length() - 5), ((Number) value).longValue());
+            } else if (name.endsWith(":float")) {
+                intent.putExtra(name.substring(0, name.length() - 6), ((Number) value).floatValue());
+            } else {
+                putExtra(intent, name, value);
+            }
+        }
     }
 
     private static void putExtra(Intent intent, String name, Object value) {
