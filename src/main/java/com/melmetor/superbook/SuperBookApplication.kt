@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melmetor.networklib.GraphQlProvider
+import com.melmetor.biblereader.audioplayer.PlayerServiceLib
 import com.melmetor.roomdblib.db.DBProvider
 import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.roomdblib.db.user.UserProfile
@@ -21,6 +22,9 @@ open class SuperBookApplication : Application() {
 
     /** Set to the language whose content was just downloaded and set up. */
     val languageDownloaded = MutableLiveData<Language?>()
+
+    /** The Bible reader's audio player while it runs. */
+    var bibleReaderAudioService: PlayerServiceLib? = null
 
     override fun onCreate() {
         super.onCreate()
