@@ -24,7 +24,7 @@ object RepoProvider {
 
     fun getSbSettingsRepo(): SbSettingsRepo = SbSettingsRepo(DBProvider.getDbInstance().sbSettingsDao())
 
-    fun getLanguageRepository(): LanguageRepository = LanguageRepository()
+    fun getLanguageRepository(): LanguageRepository = LanguageRepository(DBProvider.getDbInstance().LanguageDao())
 
     fun getAppContentRepo(): AppContentRepo = AppContentRepo()
 }

@@ -1,6 +1,28 @@
 package com.melmetor.roomdblib.db
 
-/** A game, and its data (ranks) in GameData. */
-class Game {
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A game of a content language (from its downloaded content): downloadStatus 2 once its package
+ * (pkg_url, zipSize bytes) is downloaded. Its data (ranks) is in GameData.
+ */
+@Entity(tableName = "game_table")
+data class Game(
+    @PrimaryKey @ColumnInfo(name = "id") var id: Int = 0,
+    @ColumnInfo(name = "uuid") var uuid: String? = null,
+    @ColumnInfo(name = "title") var title: String? = null,
+    @ColumnInfo(name = "image_url") var imageUrl: String? = null,
+    @ColumnInfo(name = "game_url") var gameUrl: String? = null,
+    @ColumnInfo(name = "share_link") var shareLink: String? = null,
+    @ColumnInfo(name = "notification_image") var notificationImage: String? = null,
+    @ColumnInfo(name = "pkg_url") var pkg_url: String? = null,
+    @ColumnInfo(name = "language") var language: String = "",
+    @ColumnInfo(name = "download_status") var downloadStatus: Int = 0,
+    @ColumnInfo(name = "zip_size") var zipSize: Double = 0.0,
+    @ColumnInfo(name = "category") var category: String? = null,
+    @ColumnInfo(name = "game_data_type") var gameDataType: String? = null,
+) {
     class GameData
 }

@@ -2,7 +2,16 @@ package com.melmetor.roomdblib.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.melmetor.roomdblib.db.bible.Bible
+import com.melmetor.roomdblib.db.bible.BiblesDao
+import com.melmetor.roomdblib.db.bibletopic.BibleTopic
+import com.melmetor.roomdblib.db.bibletopic.BibleTopicDao
+import com.melmetor.roomdblib.db.games.VerseScrambleData
+import com.melmetor.roomdblib.db.games.VerseScrambleDataDao
+import com.melmetor.roomdblib.db.games.WordSearchData
+import com.melmetor.roomdblib.db.games.WordSearchDataDao
 import com.melmetor.roomdblib.db.locale.Language
+import com.melmetor.roomdblib.db.locale.LanguageDao
 import com.melmetor.roomdblib.db.locale.LocalizedString
 import com.melmetor.roomdblib.db.locale.LocalizedStringDao
 import com.melmetor.roomdblib.db.superbooksettings.SbSettings
@@ -24,6 +33,12 @@ import com.melmetor.roomdblib.db.user.UserSettings
         Language::class,
         LocalizedString::class,
         SbSettings::class,
+        Bible::class,
+        Game::class,
+        WordSearchData::class,
+        VerseScrambleData::class,
+        QaQuestionAndAnswer::class,
+        BibleTopic::class,
     ],
     version = 1,
     exportSchema = false
@@ -33,4 +48,11 @@ abstract class RoomSingleton : RoomDatabase() {
     abstract fun localizedStringDao(): LocalizedStringDao
     abstract fun sbSettingsDao(): SbSettingsDao
     abstract fun verseColorTableDao(): VerseColorTableDao
+    abstract fun LanguageDao(): LanguageDao
+    abstract fun biblesDao(): BiblesDao
+    abstract fun gameDao(): GameDao
+    abstract fun wordSearchDataDao(): WordSearchDataDao
+    abstract fun verseScrambleDataDao(): VerseScrambleDataDao
+    abstract fun qaQuestionAndAnswerDao(): QaQuestionAndAnswerDao
+    abstract fun bibleTopicDao(): BibleTopicDao
 }

@@ -83,6 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new com.melmetor.superbook.databinding.ActivityChangeLanguage2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_language2 is invalid. Received: " + tag);
+            case com.melmetor.superbook.R.layout.fragment_language_downloading:
+                if ("layout/fragment_language_downloading_0".equals(tag)) {
+                    return new com.melmetor.superbook.databinding.FragmentLanguageDownloadingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_language_downloading is invalid. Received: " + tag);
             case com.melmetor.superbook.R.layout.fragment_language_list:
                 if ("layout/fragment_language_list_0".equals(tag)) {
                     return new com.melmetor.superbook.databinding.FragmentLanguageListBindingImpl(component, view);
@@ -153,6 +158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return com.melmetor.cbncommonresource.R.layout.resource_item_see_all;
             case "layout/activity_change_language2_0":
                 return com.melmetor.superbook.R.layout.activity_change_language2;
+            case "layout/fragment_language_downloading_0":
+                return com.melmetor.superbook.R.layout.fragment_language_downloading;
             case "layout/fragment_language_list_0":
                 return com.melmetor.superbook.R.layout.fragment_language_list;
             case "layout/fragment_migration_users_0":
