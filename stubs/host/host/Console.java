@@ -144,6 +144,8 @@ public class Console {
         Instant now = Instant.now();
         long elapsed = Math.max(0, Duration.between(lastTick, now).toMillis());
         lastTick = now;
+        // what the app started is created before its later messages run (they may bind to it)
+        report();
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
         } catch (Throwable t) {
@@ -172,12 +174,12 @@ public class Console {
             out.println("stop service " + describe(intent));
             Class<?> cls = appClass(intent.getComponent(), Service.class);
             if (cls != null && services.containsKey(cls)) {
-                services.remove(cls).destroy();
+                destroyService(cls);
             }
         }
         for (Map.Entry<Class<?>, ServiceController<? extends Service>> e : new ArrayList<>(services.entrySet())) {
             if (shadowOf(e.getValue().get()).isStoppedBySelf()) {
-                services.remove(e.getKey()).destroy();
+                destroyService(e.getKey());
                 out.println("service stopped " + e.getKey().getName());
             }
         }
@@ -316,12 +318,23 @@ public class Console {
         }
         ServiceController<? extends Service> controller = services.get(cls);
         if (controller == null) {
-            controller = Robolectric.buildService(cls, intent).create();
+            controller = Robolectric.buildService(cls, intent);
+            // the app's binds to the service get its binder, as on a device; the app's pending
+            // messages, which may bind, run as it is created
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent().setComponent(component), component, controller.get().onBind(intent));
+            controller.create();
             services.put(cls, controller);
         } else {
             controller.withIntent(intent);
         }
         controller.startCommand(0, services.size());
+    }
+
+    private void destroyService(Class<?> cls) {
+        services.remove(cls).destroy();
+        ComponentName component = new ComponentName(app, cls);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(component), null, null);
     }
 
     private boolean execute(String line) throws Exception {

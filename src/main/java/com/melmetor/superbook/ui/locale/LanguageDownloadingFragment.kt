@@ -46,10 +46,11 @@ class LanguageDownloadingFragment : BaseFragment(), DownloadAndExtractContentSer
         super.onViewCreated(view, savedInstanceState)
         binding.btnContinue.text = getString(R.string.continue_text)
         binding.btnContinue.setOnClickListener { requireActivity().finish() }
+        // downloads again, and a new downloading fragment follows (binds) that download
         binding.btnResumeDownload.setOnClickListener {
             viewModel.selectedLanguage?.let {
                 viewModel.chooseLanguageAsDefault(it, false, requireActivity())
-                showProgress(0)
+                (requireActivity() as LanguageActivity2).setLanguageDownloadFragment(true)
             }
         }
         showProgress(0)
