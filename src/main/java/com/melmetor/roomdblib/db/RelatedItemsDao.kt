@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.melmetor.roomdblib.db.bibletopic.BibleTopic
 
-/** The Q&As and Bible topics, read by their detail screens (on the main thread). */
+/** The Q&As and Bible topics, read by their detail screens (on the main thread) and written from a language's content. */
 @Dao
 interface RelatedItemsDao {
 
@@ -33,4 +33,10 @@ interface RelatedItemsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTopics(topics: List<BibleTopic>)
+
+    @Query("DELETE FROM qa_table WHERE language = :language")
+    fun deleteQas(language: String)
+
+    @Query("DELETE FROM bible_topic_table WHERE language = :language")
+    fun deleteTopics(language: String)
 }

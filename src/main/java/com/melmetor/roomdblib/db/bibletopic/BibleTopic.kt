@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.melmetor.roomdblib.db.RelatedItemData
 
 /**
- * A Bible topic: its title is shown in the topic lists. The description is HTML, with verse links
+ * A Bible topic of a content language: its title is shown in the topic lists. The description is HTML, with verse links
  * as in QaQuestionAndAnswer's answer; shareLink is the path of its web page (after the share base URL).
  */
 @Entity(tableName = "bible_topic_table")
@@ -15,4 +15,8 @@ class BibleTopic(
     @ColumnInfo(name = "title") var title: String? = null,
     @ColumnInfo(name = "description") var description: String? = null,
     @ColumnInfo(name = "share_link") var shareLink: String? = null,
-) : RelatedItemData()
+) : RelatedItemData() {
+    /** The content language whose downloaded content holds it. */
+    @ColumnInfo(name = "language")
+    var language: String = ""
+}
