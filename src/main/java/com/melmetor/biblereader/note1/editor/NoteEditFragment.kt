@@ -1042,13 +1042,13 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
 
     /**
      * The sticker is an 80dp square, centred across the root. Example: root 1080px and w 240px
-     * give x = 420 and y = x + scroll.scaleY.
+     * give x = 420 and y = x + scroll.scrollY.
      */
     fun addSticker(sticker: Sticker) {
         val w = DisplayUtil.dpToPx(requireActivity(), 80)
         val x = binding.root.width / 2f - w / 2
         val dynamicId = View.generateViewId()
-        val y = x + binding.scroll.scaleY
+        val y = x + binding.scroll.scrollY
         addBadge(
             NoteImageTable(
                 dynamicId,
@@ -1118,7 +1118,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
         setHeaderIconSelected(binding.ivNoteCanvas)
         val w = CANVAS_DEF_SIDE
         val x = binding.root.width / 2f - w / 2
-        val y =  x + binding.scroll.scaleY
+        val y =  x + binding.scroll.scrollY
         val dynamicId = View.generateViewId()
         val item = NoteImageTable(dynamicId,IMG_TYPE_CANVAS,"",w,w,x,y,0,"","")
         setCanvas(item)
@@ -1132,7 +1132,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
         setHeaderIconSelected(binding.ivNoteCanvas)
         val w = CANVAS_DEF_SIDE
         val x = binding.root.width / 2f - w / 2
-        val y =  x + binding.scroll.scaleY
+        val y =  x + binding.scroll.scrollY
         val dynamicId = View.generateViewId()
         val item = NoteImageTable(dynamicId,IMG_TYPE_CANVAS,"",w,w,x,y,0,"","")
         setCanvas(item)
