@@ -3,7 +3,7 @@
 // activity exists: installs the split resource packages with fixed ids (0x7b, 0x76), which a device
 // would load from the installed app; makes the device's external storage a removable SD card, where the
 // app's external files directory lies; installs the host's screen that shows the verification sheet
-// (VerificationSheetHost); and gives java.net.URL the device's HTTP stack, Android's own
+// (VerificationSheetHost) and the one that embeds the note editor (NoteEditorHost); and gives java.net.URL the device's HTTP stack, Android's own
 // (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is interrupted.
 package host;
 
@@ -25,8 +25,9 @@ public class HostApplication extends SuperBookApplication {
         super.onCreate();
         FixedResourceApks.install(this);
         ShadowEnvironment.setExternalStorageRemovable(getExternalFilesDir(null), true);
-        // the host's own screen, installed with the app
+        // the host's own screens, installed with the app
         shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, VerificationSheetHost.class));
+        shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, NoteEditorHost.class));
         try {
             URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new HttpHandler()
                     : "https".equals(protocol) ? new HttpsHandler() : null);

@@ -561,8 +561,8 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
     }
 
     /**
-     * Path data takes precedence over image_type. Only a badge without a path gets the table as
-     * its tag, and its image loads only when sticker_uuid is non-empty.
+     * Path data takes precedence over image_type. Every image gets the table as its tag; a
+     * badge's image loads only when sticker_uuid is non-empty.
      */
     private fun setImageView(item: NoteImageTable): ImageView {
         val imageView = ImageView(requireContext())
@@ -588,7 +588,6 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
                             .load(item.sticker_url)
                             .into(imageView)
                     }
-                    imageView.tag = item
                 }
                 else -> {
                     if (item.image_resource_url.isNotEmpty()) {
@@ -598,6 +597,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
             }
         }
         imageView.layoutParams = layoutParams
+        imageView.tag = item
 
         imageView.x = item.image_x_position
         imageView.y = item.image_y_position

@@ -50,7 +50,7 @@ class ViewResizer(private val container: ViewGroup, private var view: View, priv
     fun reposition(x: Float?, y: Float?, h: Int?, w: Int?) {
         x?.let { view.x = it }
         y?.let { view.y = it }
-        setSize(w ?: view.width, h ?: view.height)
+        setSize(w ?: viewWidth(), h ?: viewHeight())
         place()
     }
 
@@ -64,7 +64,9 @@ class ViewResizer(private val container: ViewGroup, private var view: View, priv
         params.width = w
         params.height = h
         view.layoutParams = params
+        // the new size at once (the editors read it as the drag ends), and again at the next layout
         view.layout(view.left, view.top, view.left + w, view.top + h)
+        view.requestLayout()
     }
 
     private fun handle(id: Int, art: Int): ImageView = ImageView(container.context).apply {
@@ -73,9 +75,14 @@ class ViewResizer(private val container: ViewGroup, private var view: View, priv
         container.addView(this, ViewGroup.LayoutParams(handleSize, handleSize))
     }
 
+    /** The view's size as set, also before it is laid out. */
+    private fun viewWidth() = view.layoutParams?.width?.takeIf { it > 0 } ?: view.width
+
+    private fun viewHeight() = view.layoutParams?.height?.takeIf { it > 0 } ?: view.height
+
     private fun place() {
-        val w = view.layoutParams?.width?.takeIf { it > 0 } ?: view.width
-        val h = view.layoutParams?.height?.takeIf { it > 0 } ?: view.height
+        val w = viewWidth()
+        val h = viewHeight()
         frame.layoutParams = frame.layoutParams.apply { width = w; height = h }
         frame.layout(frame.left, frame.top, frame.left + w, frame.top + h)
         frame.x = view.x
@@ -106,8 +113,8 @@ class ViewResizer(private val container: ViewGroup, private var view: View, priv
                     startRawY = event.rawY
                     startX = view.x
                     startY = view.y
-                    startW = view.width
-                    startH = view.height
+                    startW = viewWidth()
+                    startH = viewHeight()
                     events.onStart(view)
                 }
                 MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
