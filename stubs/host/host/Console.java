@@ -21,6 +21,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -443,6 +445,18 @@ public class Console {
                 out.println("clicked " + rest + " " + view.performClick());
                 return true;
             }
+            case "drag": {
+                String[] parts = rest.split("\\s+");
+                View view = find(parts[0]);
+                float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+                float dx = Float.parseFloat(parts[1]), dy = Float.parseFloat(parts[2]);
+                long t = SystemClock.uptimeMillis();
+                boolean handled = view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+                out.println("dragged " + rest + " " + handled);
+                return true;
+            }
             case "type": {
                 String[] parts = rest.split("\\s+", 2);
                 ((TextView) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
@@ -566,7 +580,7 @@ public class Console {
         return showing;
     }
 
-    /** A shown view with that id name: the topmost dialog's first, then the foreground activity's. */
+    /** A shown view with that id name (or, without one, class name): the topmost dialog's first, then the foreground activity's. */
     private View find(String idName) {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = showingDialogs();
@@ -589,7 +603,8 @@ public class Console {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (idName.equals(idName(view))) {
+        String name = idName(view);
+        if (idName.equals(name) || name == null && idName.equals(view.getClass().getSimpleName())) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.melmetor.biblereader.note1.editor.NoteEditFragment;
 import com.melmetor.roomdblib.db.Sticker;
@@ -50,7 +51,7 @@ public class NoteEditorHost extends AppCompatActivity implements NoteEditFragmen
 
     @Override
     public void onBackPressed() {
-        Log.i(TAG, "note " + new Gson().toJson(editor.getValues()));
+        Log.i(TAG, "note " + new GsonBuilder().disableHtmlEscaping().create().toJson(editor.getValues()));
         finish();
     }
 

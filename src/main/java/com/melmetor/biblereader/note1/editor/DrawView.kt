@@ -168,7 +168,7 @@ class DrawView @JvmOverloads constructor(
             strokes.forEach { stroke ->
                 json.put(
                     JSONObject().put("color", stroke.color).put("width", stroke.width).put("eraser", stroke.eraser)
-                        .put("points", JSONArray().apply { stroke.points.forEach { put(it.toDouble()) } })
+                        .put("points", JSONArray().apply { stroke.points.forEach { put(it.toString().toDouble()) } })
                 )
             }
             return json.toString()
