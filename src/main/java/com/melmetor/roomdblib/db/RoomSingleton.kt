@@ -13,6 +13,14 @@ import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.roomdblib.db.locale.LanguageDao
 import com.melmetor.roomdblib.db.locale.LocalizedString
 import com.melmetor.roomdblib.db.locale.LocalizedStringDao
+import com.melmetor.roomdblib.db.quest.ContentBlockButtons
+import com.melmetor.roomdblib.db.quest.ContentBlockContainer
+import com.melmetor.roomdblib.db.quest.ContentBlockImage
+import com.melmetor.roomdblib.db.quest.ContentBlockInput
+import com.melmetor.roomdblib.db.quest.ContentBlockScriptureVerse
+import com.melmetor.roomdblib.db.quest.ContentBlockText
+import com.melmetor.roomdblib.db.quest.ContentBlockVideo
+import com.melmetor.roomdblib.db.quest.QuestContentBlockDao
 import com.melmetor.roomdblib.db.superbooksettings.SbSettings
 import com.melmetor.roomdblib.db.superbooksettings.SbSettingsDao
 import com.melmetor.roomdblib.db.user.User
@@ -38,6 +46,13 @@ import com.melmetor.roomdblib.db.user.UserSettings
         VerseScrambleData::class,
         QaQuestionAndAnswer::class,
         BibleTopic::class,
+        ContentBlockText::class,
+        ContentBlockImage::class,
+        ContentBlockVideo::class,
+        ContentBlockScriptureVerse::class,
+        ContentBlockButtons::class,
+        ContentBlockInput::class,
+        ContentBlockContainer::class,
     ],
     version = 1,
     exportSchema = false
@@ -53,4 +68,5 @@ abstract class RoomSingleton : RoomDatabase() {
     abstract fun gameDao(): GameDao
     abstract fun wordSearchDataDao(): WordSearchDataDao
     abstract fun verseScrambleDataDao(): VerseScrambleDataDao
+    abstract fun questContentBlockDao(): QuestContentBlockDao
 }
