@@ -438,6 +438,16 @@ public class Console {
                     printView(top.getWindow().getDecorView(), "  ");
                 }
                 return true;
+            case "scroll": {
+                // the user swipes the foreground activity's first view that can scroll down by its height
+                View scrolled = top() == null ? null : scrollable(top().getWindow().getDecorView());
+                if (scrolled == null) {
+                    throw new IllegalArgumentException("no shown view scrolls down");
+                }
+                scrolled.scrollBy(0, scrolled.getHeight());
+                out.println("scrolled " + scrolled.getClass().getSimpleName());
+                return true;
+            }
             case "click": {
                 View view = find(rest);
                 out.println("clicked " + rest + " " + view.performClick());
@@ -538,7 +548,7 @@ public class Console {
             case "quit":
                 return false;
             default:
-                out.println("commands: context, call, start, service, screen, click, type, back, permission, broadcast, local, listen, wait, clock, push, sql, quit");
+                out.println("commands: context, call, start, service, screen, scroll, click, type, back, permission, broadcast, local, listen, wait, clock, push, sql, quit");
                 return true;
         }
     }
@@ -596,6 +606,25 @@ public class Console {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), idName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View scrollable(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.canScrollVertically(1)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = scrollable(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
