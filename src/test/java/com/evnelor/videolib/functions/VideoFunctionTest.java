@@ -35,7 +35,7 @@ public class VideoFunctionTest {
     public final Loopback server = new Loopback(false);
 
     /** An MP4 of 12 s that holds only its movie header. */
-    static byte[] mp4() {
+    public static byte[] mp4() {
         return ByteBuffer.allocate(116).putInt(116).put("moov".getBytes()).putInt(108).put("mvhd".getBytes())
                 .putInt(0).putLong(0).putInt(1000).putInt(12000).array();
     }

@@ -58,7 +58,7 @@ public class PlayerServiceLibTest {
     private ServiceController<PlayerServiceLib> service;
 
     /** A WAV of the given seconds: 8 kHz, mono, 16-bit PCM, a 440 Hz tone. */
-    static byte[] wav(int seconds) {
+    public static byte[] wav(int seconds) {
         int samples = 8000 * seconds;
         ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)

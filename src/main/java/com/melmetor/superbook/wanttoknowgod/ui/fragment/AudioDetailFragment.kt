@@ -306,7 +306,7 @@ class AudioDetailFragment: Fragment() {
                     titleTextView.text = ""
                     titleTextView.visibility = View.GONE
                 })
-        }
+        } else Unit
     }
 
     private fun setUserImageView(activePosition: Int){
@@ -479,7 +479,7 @@ class AudioDetailFragment: Fragment() {
                     button.text = ""
                 }
                 .setDuration(fadeOutDuration).start()
-        }
+        } else Unit
 
     }
 

@@ -134,24 +134,24 @@ class CongratulationHaveQuestionFrag : BaseFragment() {
     // These are exact, case-sensitive matches. A decision that matches neither branch leaves the
     // button, texts and image as the layout defines them.
     if (decision == "YES_PRAYED") {
-      val congrads = vModel.gospel?.resolutions?.first { it?.resolutionType == "congratulations" }
+      val congrads = vModel.gospel?.resolutions?.firstOrNull { it?.resolutionType == "congratulations" }
       // An empty link title is treated like a missing one and falls back to the localized "next"
       // label.
       nextButton.text = congrads?.linkTitle?.takeIf { it.isNotEmpty() } ?: res().getString("app_next", com.melmetor.cbncommonresource.R.string.next)
       setHeading(congrads?.title ?: res().getString("congratulations", com.melmetor.superbook.R.string.congratulations))
       setSubHeading(congrads?.subtitle ?: res().getString("want_to_know_god_congratulations_heading", com.melmetor.superbook.R.string.congrads_sub_heading))
-      setMainContent(Html.fromHtml(congrads?.text)?.toString() ?: res().getString("want_to_know_god_congratulations_content", com.melmetor.superbook.R.string.congratulations_content))
+      setMainContent(congrads?.text?.let { Html.fromHtml(it).toString() } ?: res().getString("want_to_know_god_congratulations_content", com.melmetor.superbook.R.string.congratulations_content))
       // Any value other than "girl", including null, picks the boy image.
       val charImage = if (boyOrGirl == "girl") congrads?.girlImage else congrads?.boyImage
       requestManager.load(FileUtils.getFilePathFromUrl(requireContext(), charImage, "image", "gospel", vModel.getSelectedLanguageCode()))
         .into(characterImage)
     } else if (decision == "NOT_READY" || decision == "NOT_READY_HAVE_QUESTIONS") {
-      val question = vModel.gospel?.resolutions?.first { it?.resolutionType == "questions" }
+      val question = vModel.gospel?.resolutions?.firstOrNull { it?.resolutionType == "questions" }
       nextButton.text = question?.linkTitle?.takeIf { it.isNotEmpty() } ?: res().getString("app_next", com.melmetor.cbncommonresource.R.string.next)
       setHeading(question?.title ?: res().getString("have_questions", com.melmetor.superbook.R.string.have_questions))
       setSubHeading(question?.subtitle ?: res().getString("have_questions_sub_heading", com.melmetor.superbook.R.string.have_questions_sub_heading))
       setMainContent(
-        Html.fromHtml(question?.text)?.toString() ?: res().getString("have_questions_sub_heading", com.melmetor.superbook.R.string.have_questions_content)
+        question?.text?.let { Html.fromHtml(it).toString() } ?: res().getString("have_questions_sub_heading", com.melmetor.superbook.R.string.have_questions_content)
       )
       val charImage = if (boyOrGirl == "girl") question?.girlImage else question?.boyImage
       requestManager.load(FileUtils.getFilePathFromUrl(requireContext(), charImage, "image", "gospel", vModel.getSelectedLanguageCode()))

@@ -200,11 +200,6 @@ class VideoFragment : BaseFragment() {
             )
         )
 
-        (requireActivity() as WantToKnowGod).onSelectJustPrayed(
-            viewModel.getSelectedCharacter()!!,
-            "YES_PRAYED"
-        )
-
         // The KPI and gospel events are sent on the IO dispatcher, after the response and complete
         // logs have already been written.
         CoroutineScope(Dispatchers.IO).launch {
@@ -237,10 +232,6 @@ class VideoFragment : BaseFragment() {
                 "video",
                 "video_$character"
             )
-        )
-        (requireActivity() as WantToKnowGod).onSelectNotReady(
-            viewModel.getSelectedCharacter()!!,
-            "NOT_READY_HAVE_QUESTIONS"
         )
         CoroutineScope(Dispatchers.IO).launch {
             kpiViewModel?.onGospelKpiEvent(false)
