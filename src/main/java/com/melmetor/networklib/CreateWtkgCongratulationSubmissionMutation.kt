@@ -20,18 +20,9 @@ data class CreateWtkgCongratulationSubmissionMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        if (input !is Optional.Present) return
-        writer.name("input")
-        val value = input.value ?: return run { writer.nullValue() }
-        writer.beginObject()
-        writer.name("userCountry").value(value.userCountry)
-        writer.name("userLang").value(value.userLang)
-        writer.name("userAge").value(value.userAge)
-        writer.name("userPrayed").value(value.userPrayed)
-        writer.name("userName").value(value.userName)
-        writer.name("userEmail").value(value.userEmail)
-        writeIfPresent(writer, "userStory", value.userStory)
-        writer.endObject()
+        writeWtkgInput(writer, input) {
+            writeWtkgForm(writer, it.userCountry, it.userLang, it.userAge, it.userPrayed, it.userName, it.userEmail, it.userStory)
+        }
     }
 
     override fun adapter(): Adapter<Data> =
@@ -49,4 +40,28 @@ data class CreateWtkgCongratulationSubmissionMutation(
         const val OPERATION_DOCUMENT =
             "mutation createWtkgCongratulationSubmission(\$input: WtkgCongratulationSubmissionInput) { createWtkgCongratulationSubmission(input: \$input) { success } }"
     }
+}
+
+/** Writes the variable input of a WTKG form mutation: absent, null, or the form. */
+internal fun <T : Any> writeWtkgInput(writer: JsonWriter, input: Optional<T?>, writeForm: (T) -> Unit) {
+    if (input !is Optional.Present) return
+    writer.name("input")
+    val value = input.value ?: return run { writer.nullValue() }
+    writer.beginObject()
+    writeForm(value)
+    writer.endObject()
+}
+
+/** The fields of a WTKG form (userPrayed only in the congratulation form). */
+internal fun writeWtkgForm(
+    writer: JsonWriter, userCountry: String, userLang: String, userAge: Int, userPrayed: Boolean?,
+    userName: String, userEmail: String, userStory: Optional<String?>,
+) {
+    writer.name("userCountry").value(userCountry)
+    writer.name("userLang").value(userLang)
+    writer.name("userAge").value(userAge)
+    if (userPrayed != null) writer.name("userPrayed").value(userPrayed)
+    writer.name("userName").value(userName)
+    writer.name("userEmail").value(userEmail)
+    writeIfPresent(writer, "userStory", userStory)
 }

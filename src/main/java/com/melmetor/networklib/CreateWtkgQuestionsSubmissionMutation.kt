@@ -20,17 +20,9 @@ data class CreateWtkgQuestionsSubmissionMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        if (input !is Optional.Present) return
-        writer.name("input")
-        val value = input.value ?: return run { writer.nullValue() }
-        writer.beginObject()
-        writer.name("userCountry").value(value.userCountry)
-        writer.name("userLang").value(value.userLang)
-        writer.name("userAge").value(value.userAge)
-        writer.name("userName").value(value.userName)
-        writer.name("userEmail").value(value.userEmail)
-        writeIfPresent(writer, "userStory", value.userStory)
-        writer.endObject()
+        writeWtkgInput(writer, input) {
+            writeWtkgForm(writer, it.userCountry, it.userLang, it.userAge, null, it.userName, it.userEmail, it.userStory)
+        }
     }
 
     override fun adapter(): Adapter<Data> =
