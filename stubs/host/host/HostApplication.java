@@ -3,8 +3,9 @@
 // activity exists: installs the split resource packages with fixed ids (0x7b, 0x76), which a device
 // would load from the installed app; makes the device's external storage a removable SD card, where the
 // app's external files directory lies; installs the host's screen that shows the verification sheet
-// (VerificationSheetHost) and the one that embeds the note editor (NoteEditorHost); and gives java.net.URL the device's HTTP stack, Android's own
-// (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is interrupted.
+// (VerificationSheetHost) and the one that embeds the note editor (NoteEditorHost); and gives
+// java.net.URL the device's HTTP stack, Android's own (com.android.okhttp in android-all), which,
+// unlike the JVM's, ends a read whose thread is interrupted.
 package host;
 
 import android.content.ComponentName;
