@@ -3,7 +3,7 @@
 // activity exists: installs the split resource packages with fixed ids (0x7b, 0x76), which a device
 // would load from the installed app; makes the device's external storage a removable SD card, where the
 // app's external files directory lies; installs the host's screen that shows the verification sheet
-// (VerificationSheetHost); and gives java.net.URL the device's HTTP stack, Android's own
+// (VerificationSheetHost) and the games list's (GameResourceHost); and gives java.net.URL the device's HTTP stack, Android's own
 // (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is interrupted.
 package host;
 
@@ -27,6 +27,7 @@ public class HostApplication extends SuperBookApplication {
         ShadowEnvironment.setExternalStorageRemovable(getExternalFilesDir(null), true);
         // the host's own screen, installed with the app
         shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, VerificationSheetHost.class));
+        shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, GameResourceHost.class));
         try {
             URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new HttpHandler()
                     : "https".equals(protocol) ? new HttpsHandler() : null);

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.melmetor.networklib.GraphQlProvider
 import com.melmetor.biblereader.audioplayer.PlayerServiceLib
 import com.melmetor.roomdblib.db.DBProvider
+import com.melmetor.roomdblib.db.GameUserData
 import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.roomdblib.db.user.UserProfile
 import com.melmetor.superbook.components.AppPreferenceManager
@@ -52,5 +53,11 @@ open class SuperBookApplication : Application() {
 
         /** The Bible reader's audio player: true while a chapter change is under way. */
         var nextPrevLock = false
+
+        /** The games whose packages are downloading (GameDownloadingServiceWithRetrofit). */
+        val downLoadListGames = ArrayList<GameUserData>()
+
+        /** The game download that progressed last, with its progress (downloadProgress). */
+        val currentGameDownloadProgress = MutableLiveData<GameUserData?>()
     }
 }

@@ -6,7 +6,8 @@ import androidx.room.PrimaryKey
 
 /**
  * A game of a content language (from its downloaded content): downloadStatus 2 once its package
- * (pkg_url, zipSize bytes) is downloaded. Its data (ranks) is in GameData.
+ * (pkg_url, zipSize bytes) is downloaded (1 while it downloads, 3 once it stopped part way at
+ * downloadProgress percent). Its data (ranks) is in GameData.
  */
 @Entity(tableName = "game_table")
 data class Game(
@@ -23,6 +24,7 @@ data class Game(
     @ColumnInfo(name = "zip_size") var zipSize: Double = 0.0,
     @ColumnInfo(name = "category") var category: String? = null,
     @ColumnInfo(name = "game_data_type") var gameDataType: String? = null,
+    @ColumnInfo(name = "download_progress") var downloadProgress: Int = 0,
 ) {
     class GameData
 }

@@ -1,5 +1,6 @@
 package com.melmetor.roomdblib.db
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Upsert
@@ -12,4 +13,14 @@ interface GameDao {
 
     @Query("DELETE FROM game_table WHERE language = :language")
     fun deleteLanguage(language: String)
+
+    /** The games of a language (all, for null) whose title holds searchKey, as the games list shows them. */
+    @Query("SELECT * FROM game_table WHERE (:language IS NULL OR language = :language) AND title LIKE '%' || :searchKey || '%' ORDER BY id")
+    fun getGames(language: String?, searchKey: String): LiveData<List<GameUserData>>
+
+    @Query("SELECT * FROM game_table WHERE uuid = :uuid LIMIT 1")
+    fun getGame(uuid: String): Game?
+
+    @Query("UPDATE game_table SET download_status = :status, download_progress = :progress WHERE id = :id AND language = :language")
+    fun updateDownloadStatusAndProgress(id: Int, status: Int, progress: Int, language: String)
 }

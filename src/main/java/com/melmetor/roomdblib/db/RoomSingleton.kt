@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase
 import com.melmetor.roomdblib.db.bibletopic.BibleTopic
 import com.melmetor.roomdblib.db.bible.Bible
 import com.melmetor.roomdblib.db.bible.BiblesDao
+import com.melmetor.roomdblib.db.games.TriviaData
+import com.melmetor.roomdblib.db.games.TriviaDataDao
 import com.melmetor.roomdblib.db.games.VerseScrambleData
 import com.melmetor.roomdblib.db.games.VerseScrambleDataDao
 import com.melmetor.roomdblib.db.games.WordSearchData
@@ -38,6 +40,8 @@ import com.melmetor.roomdblib.db.user.UserSettings
         VerseScrambleData::class,
         QaQuestionAndAnswer::class,
         BibleTopic::class,
+        TriviaData::class,
+        BibleVerse::class,
     ],
     version = 1,
     exportSchema = false
@@ -53,4 +57,6 @@ abstract class RoomSingleton : RoomDatabase() {
     abstract fun gameDao(): GameDao
     abstract fun wordSearchDataDao(): WordSearchDataDao
     abstract fun verseScrambleDataDao(): VerseScrambleDataDao
+    abstract fun triviaDataDao(): TriviaDataDao
+    abstract fun verseDao(): VerseDao
 }

@@ -12,4 +12,10 @@ interface VerseScrambleDataDao {
 
     @Query("DELETE FROM verse_scramble_table WHERE language = :language")
     fun deleteLanguage(language: String)
+
+    @Query("SELECT * FROM verse_scramble_table WHERE uuid = :uuid")
+    fun getById(uuid: String): VerseScrambleData?
+
+    @Query("SELECT * FROM verse_scramble_table WHERE language = :language ORDER BY RANDOM() LIMIT 1")
+    fun getRandom(language: String): VerseScrambleData?
 }

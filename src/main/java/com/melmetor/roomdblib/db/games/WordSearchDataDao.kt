@@ -12,4 +12,10 @@ interface WordSearchDataDao {
 
     @Query("DELETE FROM word_search_table WHERE language = :language")
     fun deleteLanguage(language: String)
+
+    @Query("SELECT * FROM word_search_table WHERE uuid = :uuid")
+    fun getById(uuid: String): WordSearchData?
+
+    @Query("SELECT * FROM word_search_table WHERE language = :language ORDER BY RANDOM() LIMIT 1")
+    fun getRandom(language: String): WordSearchData?
 }

@@ -168,7 +168,7 @@ open class VerseScrambleGameViewModel(
         return newWords
     }
 
-    override fun getGameFragment(): GameBaseFragment<*> {
+    override fun getGameFragment(): GameBaseFragment {
         return VerseScrambleFragment.newInstance()
     }
 

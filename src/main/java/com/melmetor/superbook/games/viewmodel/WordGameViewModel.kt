@@ -78,7 +78,7 @@ open class WordGameViewModel(
         super.playAgain()
     }
 
-    override fun getGameFragment(): GameBaseFragment<*> {
+    override fun getGameFragment(): GameBaseFragment {
         return WordGameFragment()
     }
 

@@ -22,14 +22,9 @@ open class TriviaFragment : GameBaseFragment() {
     private lateinit var triviaGameViewModel: TriviaGameViewModel
     private lateinit var textAnimation: Animation
     /**
-     * Defaults to the trivia key; setGameKey lets a caller reuse this screen under another key.
+     * Defaults to the trivia key; a caller may set another to reuse this screen under it.
      */
-    private var gameKey = Game.TRIVIA.value
-
-    override fun getGameKey() = gameKey
-    override fun setGameKey(gameKey: Int) {
-        this.gameKey = gameKey
-    }
+    override var gameKey: Int = Game.TRIVIA.value
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
