@@ -3,6 +3,7 @@ package com.melmetor.superbook.games.ui.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,34 @@ public class GameResourceFragmentTest {
         assertEquals("g-words", opened.getStringExtra("gameUuid"));
     }
 
+    /** Pause stops the download part way (status 3, its progress kept); resume goes on from there to the whole package. */
+    @Test
+    public void aPausedDownloadResumesWhereItStopped() throws Exception {
+        byte[] slowPackage = new byte[40000];
+        slowPackage[39999] = 9;
+        DBProvider.INSTANCE.getDbInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE game_table SET pkg_url = ?, zip_size = 40000 WHERE id = 2", new Object[] {server.serveSlowly("/games/slow.zip", slowPackage)});
+        search("word", "Word Search");
+        clickGame();
+        ServiceController<GameDownloadingServiceWithRetrofit> service =
+                Robolectric.buildService(GameDownloadingServiceWithRetrofit.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 250 && !shownGames().get(0).matches("Word Search \\([1-9]\\d%\\)"); i++) {
+            Thread.sleep(20);
+        }
+        firstGame().findViewById(com.melmetor.cbncommonresource.R.id.iv_pause).performClick();
+        Intent pause = shadowOf(app).getNextStartedService();
+        assertEquals("com.evnelor.action.PAUSE", pause.getAction());
+        service.withIntent(pause).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, firstGame().findViewById(com.melmetor.cbncommonresource.R.id.iv_resume).getVisibility());
+        assertTrue(shownGames().get(0), shownGames().get(0).matches("Word Search \\([1-9]\\d%\\)"));
+
+        firstGame().findViewById(com.melmetor.cbncommonresource.R.id.iv_resume).performClick();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        waitUntilDownloaded();
+        assertArrayEquals(slowPackage, Files.readAllBytes(new File(app.getFilesDir(), "cbn_bible_game_zip/2").toPath()));
+    }
+
     /** A game with no package is not supported; with downloads on Wi-Fi only, a mobile network downloads nothing. */
     @Test
     public void downloadsThatCannotStartSaySo() throws Exception {
@@ -109,9 +139,13 @@ public class GameResourceFragmentTest {
         assertEquals(List.of(games), shownGames());
     }
 
+    private View firstGame() {
+        return ((ViewGroup) host.findViewById(R.id.rv_resource_games)).getChildAt(0);
+    }
+
     private void clickGame() {
         shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) host.findViewById(R.id.rv_resource_games)).getChildAt(0).performClick();
+        firstGame().performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -119,7 +153,7 @@ public class GameResourceFragmentTest {
     private void waitUntilDownloaded() throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shownGames();
-            if (((ViewGroup) host.findViewById(R.id.rv_resource_games)).getChildAt(0).findViewById(com.melmetor.cbncommonresource.R.id.iv_play).getVisibility() == View.VISIBLE) {
+            if (firstGame().findViewById(com.melmetor.cbncommonresource.R.id.iv_play).getVisibility() == View.VISIBLE) {
                 return;
             }
             Thread.sleep(20);
