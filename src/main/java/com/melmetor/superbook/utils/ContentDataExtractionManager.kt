@@ -12,6 +12,7 @@ import com.melmetor.roomdblib.db.QaQuestionAndAnswer
 import com.melmetor.roomdblib.db.RoomSingleton
 import com.melmetor.roomdblib.db.bible.Bible
 import com.melmetor.roomdblib.db.bibletopic.BibleTopic
+import com.melmetor.roomdblib.db.games.TriviaData
 import com.melmetor.roomdblib.db.games.VerseScrambleData
 import com.melmetor.roomdblib.db.games.WordSearchData
 import com.melmetor.roomdblib.db.locale.LocalizedString
@@ -54,6 +55,7 @@ class ContentDataExtractionManager(private val context: Context, private val lan
             room.gameDao().deleteLanguage(lang)
             room.wordSearchDataDao().deleteLanguage(lang)
             room.verseScrambleDataDao().deleteLanguage(lang)
+            room.triviaDataDao().deleteLanguage(lang)
             room.relatedItemsDao().deleteQas(lang)
             room.relatedItemsDao().deleteTopics(lang)
         }
@@ -83,12 +85,14 @@ class ContentDataExtractionManager(private val context: Context, private val lan
         room.localizedStringDao().insertAll(strings.map { LocalizedString(language, it.key, it.value) })
     }
 
-    /** word_search.json and verse_scramble.json: the questions of the word-search and verse-scramble games. */
+    /** word_search.json, verse_scramble.json and trivia.json: the questions of the word-search, verse-scramble and trivia games. */
     fun writeExtractedGameDataToDb(room: RoomSingleton, gson: Gson, isFromDownload: Boolean) {
         room.wordSearchDataDao().upsertAll(
             readList(gson, "word_search.json", Array<WordSearchData>::class.java).map { it.copy(language = language) })
         room.verseScrambleDataDao().upsertAll(
             readList(gson, "verse_scramble.json", Array<VerseScrambleData>::class.java).map { it.copy(language = language) })
+        room.triviaDataDao().upsertAll(
+            readList(gson, "trivia.json", Array<TriviaData>::class.java).map { it.copy(language = language) })
     }
 
     /** games.json: the language's games (not downloaded yet). */

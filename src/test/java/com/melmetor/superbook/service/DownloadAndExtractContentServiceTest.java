@@ -133,6 +133,7 @@ public class DownloadAndExtractContentServiceTest {
                 "games.json", "[{\"id\": 7, \"uuid\": \"g7\", \"title\": \"Sopa de letras\", \"gameDataType\": \"word_search\"}]",
                 "word_search.json", "[{\"uuid\": \"w1\", \"title\": \"Amor\", \"bibleReferences\": {\"verseText\": \"Dios es amor\"}, \"words\": \"DIOS,AMOR\"}]",
                 "verse_scramble.json", "[{\"uuid\": \"v1\", \"title\": \"1 Juan 4:8\", \"text\": \"Dios es amor\"}]",
+                "trivia.json", "[{\"uuid\": \"tr1\", \"question\": \"¿Quién hizo el arca?\"}]",
                 "qa.json", "[{\"uuid\": \"qa1\", \"question\": \"¿Quién es Dios?\"}]",
                 "topics.json", "[{\"uuid\": \"t1\", \"title\": \"Amor\", \"shareLink\": \"/topics/amor\"}]")));
 
@@ -148,12 +149,14 @@ public class DownloadAndExtractContentServiceTest {
                         "{\"id\":\"7\",\"title\":\"Sopa de letras\",\"language\":\"es\"}",
                         "{\"uuid\":\"w1\",\"words\":\"DIOS,AMOR\",\"reference_verseText\":\"Dios es amor\",\"language\":\"es\"}",
                         "{\"uuid\":\"v1\",\"text\":\"Dios es amor\",\"language\":\"es\"}",
+                        "{\"uuid\":\"tr1\",\"question\":\"¿Quién hizo el arca?\",\"language\":\"es\"}",
                         "{\"uuid\":\"qa1\",\"question\":\"¿Quién es Dios?\",\"language\":\"es\"}",
                         "{\"uuid\":\"t1\",\"share_link\":\"\\/topics\\/amor\",\"language\":\"es\"}"),
                 Arrays.asList(row("SELECT version, language, download_status FROM bible_table"),
                         row("SELECT id, title, language FROM game_table"),
                         row("SELECT uuid, words, reference_verseText, language FROM word_search_table"),
                         row("SELECT uuid, text, language FROM verse_scramble_table"),
+                        row("SELECT uuid, question, language FROM trivia_table"),
                         row("SELECT uuid, question, language FROM qa_table"),
                         row("SELECT uuid, share_link, language FROM bible_topic_table")));
         GospelDataQuery.Data gospel = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
