@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.melmetor.cbncommonresource.databinding.ResourceGamesListItemBinding
 import com.melmetor.roomdblib.db.GameUserData
+import com.melmetor.superbook.utils.FileUtils
 
 /**
- * The games of the resources screen with their download state: downloaded (play), downloading
+ * The games of the resources screen, each with its image (the downloaded copy, else its URL) and download state: downloaded (play), downloading
  * (progress, pause), stopped part way (resume) or not downloaded. downloadList holds the games whose
  * download runs now; progressingDownloads the live progress of each. A game marked downloading that
  * runs no more (the app stopped meanwhile) is handed on as UPDATE_STATUS_AS_INTERRUPTED_AND_PROGRESS.
@@ -41,6 +43,7 @@ class GameResourceAdapter(
         }
         val progress = live?.downloadProgress ?: game.downloadProgress
         with(holder.binding) {
+            Glide.with(ivGame).load(FileUtils.getFilePathFromUrl(ivGame.context, game.imageUrl, "image", "games", game.language)).into(ivGame)
             tvContent.text = if (status == 1 || status == 3) "${game.title} ($progress%)" else game.title
             ivPlay.visibility = if (status == 2) View.VISIBLE else View.GONE
             ivDownloaded.visibility = if (status == 0) View.VISIBLE else View.GONE
