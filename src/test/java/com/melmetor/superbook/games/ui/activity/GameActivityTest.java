@@ -63,6 +63,19 @@ public class GameActivityTest {
         assertEquals("Score: 10", dialogMessage());
     }
 
+    /** In PLAY the clock runs out after two minutes: the question's right answer is shown and the game ends. */
+    @Test
+    public void triviaEndsWhenTheClockRunsOut() {
+        sql("INSERT INTO trivia_table (uuid, title, question, answers, correct_answer, language) VALUES"
+                + " ('t1', 'Genesis 6:14', 'Who built the ark?', '[\"Moses\",\"Noah\"]', 'Noah', 'en')");
+        play("g-trivia", "t1", R.id.btn_play);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+
+        assertEquals("Noah ✓", text(R.id.trivia_answer_2));
+        assertEquals("Score: 0", dialogMessage());
+    }
+
     /** The words are hidden in the grid; a line that is no word counts for nothing, each word found scores 10 in practice. */
     @Test
     public void wordSearchFindsTheWordsOfTheGrid() {
