@@ -561,8 +561,8 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
     }
 
     /**
-     * Path data takes precedence over image_type. Only a badge without a path gets the table as
-     * its tag, and its image loads only when sticker_uuid is non-empty.
+     * Path data takes precedence over image_type. Every image gets the table as its tag; a
+     * badge's image loads only when sticker_uuid is non-empty.
      */
     private fun setImageView(item: NoteImageTable): ImageView {
         val imageView = ImageView(requireContext())
@@ -588,7 +588,6 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
                             .load(item.sticker_url)
                             .into(imageView)
                     }
-                    imageView.tag = item
                 }
                 else -> {
                     if (item.image_resource_url.isNotEmpty()) {
@@ -598,6 +597,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
             }
         }
         imageView.layoutParams = layoutParams
+        imageView.tag = item
 
         imageView.x = item.image_x_position
         imageView.y = item.image_y_position
@@ -1042,13 +1042,13 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
 
     /**
      * The sticker is an 80dp square, centred across the root. Example: root 1080px and w 240px
-     * give x = 420 and y = x + scroll.scaleY.
+     * give x = 420 and y = x + scroll.scrollY.
      */
     fun addSticker(sticker: Sticker) {
         val w = DisplayUtil.dpToPx(requireActivity(), 80)
         val x = binding.root.width / 2f - w / 2
         val dynamicId = View.generateViewId()
-        val y = x + binding.scroll.scaleY
+        val y = x + binding.scroll.scrollY
         addBadge(
             NoteImageTable(
                 dynamicId,
@@ -1118,7 +1118,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
         setHeaderIconSelected(binding.ivNoteCanvas)
         val w = CANVAS_DEF_SIDE
         val x = binding.root.width / 2f - w / 2
-        val y =  x + binding.scroll.scaleY
+        val y =  x + binding.scroll.scrollY
         val dynamicId = View.generateViewId()
         val item = NoteImageTable(dynamicId,IMG_TYPE_CANVAS,"",w,w,x,y,0,"","")
         setCanvas(item)
@@ -1132,7 +1132,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
         setHeaderIconSelected(binding.ivNoteCanvas)
         val w = CANVAS_DEF_SIDE
         val x = binding.root.width / 2f - w / 2
-        val y =  x + binding.scroll.scaleY
+        val y =  x + binding.scroll.scrollY
         val dynamicId = View.generateViewId()
         val item = NoteImageTable(dynamicId,IMG_TYPE_CANVAS,"",w,w,x,y,0,"","")
         setCanvas(item)
