@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.cache.normalized.NormalizedCache;
@@ -27,6 +26,7 @@ import com.melmetor.superbook.SuperBookApplication;
 import com.sun.net.httpserver.HttpServer;
 
 import host.Loopback;
+import host.Wait;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -102,7 +101,7 @@ public class DownloadAndExtractContentServiceTest {
             public void onExtractionFailed() { events.add("extraction failed"); }
         });
         service.onStartCommand(intent, 0, 1);
-        waitUntil(() -> shadowOf(service).isStoppedBySelf());
+        Wait.until(() -> shadowOf(service).isStoppedBySelf(), 30);
         return service;
     }
 
@@ -241,18 +240,5 @@ public class DownloadAndExtractContentServiceTest {
             }
             return row.toString();
         }
-    }
-
-    /** Runs the main looper while the download works on its own threads. */
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

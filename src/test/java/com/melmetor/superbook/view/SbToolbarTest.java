@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -23,6 +22,8 @@ import com.melmetor.superbook.databinding.FragmentFaqBinding;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import host.Wait;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +35,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SbToolbarTest {
@@ -72,7 +72,7 @@ public class SbToolbarTest {
         activity.setContentView(binding.getRoot());
         binding.toolbar.setBackArrowVisibility(true);
         TextView points = binding.toolbar.findViewById(R.id.tv_point_text);
-        waitUntil(() -> "1250".equals(points.getText().toString()));
+        Wait.until(() -> "1250".equals(points.getText().toString()), 5);
 
         TextView title = binding.toolbar.findViewById(air.cbn.superbook.bible.app.android.R.id.txt_toolbar_title);
         assertEquals(View.VISIBLE, title.getVisibility());
@@ -86,7 +86,7 @@ public class SbToolbarTest {
         GradientDrawable avatarBackground = (GradientDrawable) avatar.getBackground();
         assertEquals(UserProfile.ProfileColor.GREEN.getColors().length, avatarBackground.getColors().length);
         Drawable placeholder = avatar.getDrawable();
-        waitUntil(() -> avatar.getDrawable() != placeholder);
+        Wait.until(() -> avatar.getDrawable() != placeholder, 5);
         assertEquals(List.of("/avatars/ann.png"), avatarRequests);
 
         avatar.performClick();
@@ -103,7 +103,7 @@ public class SbToolbarTest {
         FragmentFaqBinding binding = FragmentFaqBinding.inflate(activity.getLayoutInflater());
         activity.setContentView(binding.getRoot());
         ImageView avatar = binding.toolbar.findViewById(R.id.iv_avatar_icon_tool_bar);
-        waitUntil(() -> avatar.getDrawable() != null);
+        Wait.until(() -> avatar.getDrawable() != null, 5);
 
         assertEquals("0", ((TextView) binding.toolbar.findViewById(R.id.tv_point_text)).getText().toString());
         assertEquals(R.drawable.iv_avatar_not_logged_in, shadowOf(avatar.getDrawable()).getCreatedFromResId());
@@ -125,18 +125,5 @@ public class SbToolbarTest {
         try (InputStream in = new java.io.FileInputStream("src/main/res/" + path)) {
             return in.readAllBytes();
         }
-    }
-
-    /** Runs the main looper while the database and the image loader work on their own threads. */
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

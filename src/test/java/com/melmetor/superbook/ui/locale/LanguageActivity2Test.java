@@ -27,6 +27,7 @@ import com.melmetor.superbook.service.DownloadAndExtractContentService;
 import com.melmetor.superbook.service.DownloadAndExtractContentServiceTest;
 
 import host.Loopback;
+import host.Wait;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivity2Test {
@@ -113,11 +113,11 @@ public class LanguageActivity2Test {
         List<String> texts = new ArrayList<>();
         service.create().startCommand(0, 1);
         TextView status = activity.findViewById(R.id.tv_downloading_content);
-        waitUntil(() -> {
+        Wait.until(() -> {
             String text = status.getText().toString();
             if (texts.isEmpty() || !texts.get(texts.size() - 1).equals(text)) texts.add(text);
             return text.equals("Your content is ready!");
-        });
+        }, 30);
         assertTrue(texts.toString(), texts.contains("Setting up the content…"));
         assertEquals("Sin resultados", DBProvider.INSTANCE.getDbInstance().localizedStringDao().getString("es", "app_no_search_result"));
         activity.findViewById(R.id.btn_continue).performClick();
@@ -134,18 +134,5 @@ public class LanguageActivity2Test {
         assertEquals("No internet connection. Please try again when you are online.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.vw_confirm).getVisibility());
-    }
-
-    /** Runs the main looper while the download works on its own threads. */
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

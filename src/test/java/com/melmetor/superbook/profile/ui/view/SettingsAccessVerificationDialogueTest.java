@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import host.VerificationSheetHost;
+import host.Wait;
 import server.GraphQlServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class SettingsAccessVerificationDialogueTest {
     public void theRightPasscodeSwitchesTheUser() {
         VerificationSheetHost host = show("switch_user", "u2");
         enter(host, "2468");
-        waitUntil(() -> !host.sheet.isAdded());
+        Wait.until(() -> !host.sheet.isAdded(), 5);
 
         assertEquals(List.of(false), verified);
         assertEquals("u2", currentUserId());
@@ -88,7 +88,7 @@ public class SettingsAccessVerificationDialogueTest {
         VerificationSheetHost host = show("parent_gateway", "u1");
         users.setCurrentUser("u2");
         enter(host, "1234");
-        waitUntil(() -> !host.sheet.isAdded());
+        Wait.until(() -> !host.sheet.isAdded(), 5);
 
         assertEquals(List.of(false), verified);
         assertEquals("u2", currentUserId());
@@ -119,7 +119,7 @@ public class SettingsAccessVerificationDialogueTest {
         Button submit = sheet.findViewById(R.id.btn_switch_user);
         Vibrator vibrator = (Vibrator) host.getSystemService(Context.VIBRATOR_SERVICE);
         enter(host, "9999");
-        waitUntil(() -> "Try again".contentEquals(submit.getText()));
+        Wait.until(() -> "Try again".contentEquals(submit.getText()), 5);
         assertEquals("", ((DigitGridAnswerView) sheet.findViewById(R.id.digit_grid_answer_view)).getEnteredPasscode());
         assertEquals(50, shadowOf(vibrator).getMilliseconds());
         assertTrue(host.sheet.isAdded());
@@ -127,9 +127,9 @@ public class SettingsAccessVerificationDialogueTest {
         long before = System.currentTimeMillis();
         for (int attempt = 2; attempt <= 5; attempt++) {
             enter(host, "9999");
-            waitUntil(() -> !submit.isEnabled() || !host.sheet.isAdded());
+            Wait.until(() -> !submit.isEnabled() || !host.sheet.isAdded(), 5);
         }
-        waitUntil(() -> !host.sheet.isAdded());
+        Wait.until(() -> !host.sheet.isAdded(), 5);
         assertTrue(lockedOut);
         assertTrue(verified.isEmpty());
         long until = host.getSharedPreferences(AppPreferenceManager.PREFERENCES_NAME, Context.MODE_PRIVATE)
@@ -150,7 +150,7 @@ public class SettingsAccessVerificationDialogueTest {
 
         ((TextView) sheet.findViewById(R.id.et_password)).setText("open-sesame");
         sheet.findViewById(R.id.btn_sign_in).performClick();
-        waitUntil(() -> !host.sheet.isAdded());
+        Wait.until(() -> !host.sheet.isAdded(), 5);
 
         assertEquals(List.of(true), verified);
         assertEquals("u1", currentUserId());
@@ -160,7 +160,7 @@ public class SettingsAccessVerificationDialogueTest {
     @Test
     public void aWrongPasswordIsRefused() {
         VerificationSheetHost host = signIn("u1", "guess");
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5);
 
         assertEquals("Invalid user name or password", message((AlertDialog) ShadowDialog.getLatestDialog()));
         assertTrue(host.sheet.isAdded());
@@ -171,7 +171,7 @@ public class SettingsAccessVerificationDialogueTest {
     @Test
     public void anIncompleteChildProfileGetsItsAlert() {
         VerificationSheetHost host = signIn("u3", "cal-pw");
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5);
 
         assertEquals(host.getString(com.melmetor.superbook.R.string.profile_complete_child_alert),
                 message((AlertDialog) ShadowDialog.getLatestDialog()));
@@ -232,18 +232,5 @@ public class SettingsAccessVerificationDialogueTest {
 
     private static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Runs the main looper while the GraphQL calls and the database work on their own threads. */
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
