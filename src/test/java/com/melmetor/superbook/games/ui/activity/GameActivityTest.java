@@ -89,12 +89,15 @@ public class GameActivityTest {
         }
         assertEquals(List.of("HEAVEN", "EARTH", "GOD"), shownTexts(R.id.rv_words_list));
 
-        int[] earth = find(letters, "EARTH");
+        int[] earth = find(letters, "EARTH").get(0);
         select(grid, earth[0], earth[0]);
         assertEquals("Score: 0", text(R.id.tv_score));
         for (String word : List.of("EARTH", "HEAVEN", "GOD")) {
-            int[] cells = find(letters, word);
-            select(grid, cells[1], cells[0]);
+            // the filling letters may spell the word elsewhere too: only the placed one counts
+            for (int[] cells : find(letters, word)) {
+                if (shownTexts(R.id.rv_words_list).contains(word + " ✓")) break;
+                select(grid, cells[1], cells[0]);
+            }
         }
 
         assertEquals(List.of("HEAVEN ✓", "EARTH ✓", "GOD ✓"), shownTexts(R.id.rv_words_list));
@@ -176,8 +179,9 @@ public class GameActivityTest {
         }
     }
 
-    /** The first and last cells of the word in the square grid of letters, in any of the eight directions. */
-    private static int[] find(List<String> letters, String word) {
+    /** The first and last cells of each line spelling the word in the square grid of letters, in any of the eight directions. */
+    private static List<int[]> find(List<String> letters, String word) {
+        List<int[]> found = new ArrayList<>();
         int size = (int) Math.sqrt(letters.size());
         for (int start = 0; start < letters.size(); start++) {
             for (int dRow = -1; dRow <= 1; dRow++) {
@@ -189,10 +193,10 @@ public class GameActivityTest {
                         row += dRow;
                         column += dColumn;
                     }
-                    if (i == word.length()) return new int[] {start, (row - dRow) * size + column - dColumn};
+                    if (i == word.length()) found.add(new int[] {start, (row - dRow) * size + column - dColumn});
                 }
             }
         }
-        throw new AssertionError(word + " is not in the grid");
+        return found;
     }
 }
