@@ -23,6 +23,7 @@ import com.evnelor.localnotificationlib.db.DataBaseHelper;
 
 import java.net.URISyntaxException;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
 
 import org.json.JSONArray;
@@ -131,7 +132,7 @@ public class AlarmIntentService extends BroadcastReceiver {
 
         try {
             // The leap-aligned day of the year selects quest_lesson_number.
-            day_count = getDayCount(new GregorianCalendar());
+            day_count = getDayCount();
 
 
             Log.i(TAG, "day count >>" + day_count);
@@ -321,16 +322,48 @@ public class AlarmIntentService extends BroadcastReceiver {
 
 
     /**
-     * Returns the day number of the given date from 1 to 366 on a leap-year scale. In a common
-     * year, March 1 is 61 as in a leap year, so the lesson of February 29 is skipped.
+     * Returns a day number from 1 to 366 on a leap-year scale. In a common year, March 1 is 61 as
+     * in a leap year: 59 days elapsed, plus 1 for the shift, plus 1 for the 1-based count; February
+     * 28 is 59.
      */
-    static long getDayCount(GregorianCalendar datethen){
-        long day_count = datethen.get(Calendar.DAY_OF_YEAR);
-        // not leap year: days from March 1 on shift by one
-        if (!datethen.isLeapYear(datethen.get(Calendar.YEAR)) && day_count >= 60){
-            day_count++;
+    private long getDayCount(){
+        long day_count = 0;
+        GregorianCalendar datethen = new GregorianCalendar(); //calendar object set to now
+        GregorianCalendar start_year = new GregorianCalendar(datethen.get(Calendar.YEAR), Calendar.JANUARY, 1);
+        GregorianCalendar end_year = new GregorianCalendar(datethen.get(Calendar.YEAR), Calendar.DECEMBER, 31);
+
+        long currentDase = (new Date()).getTime(); //current time in milliseconds
+
+        // Both dates are at midnight, so the result is 364 + 1 = 365, or 366 in a leap year.
+        long total_year_days = (end_year.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000 + 1;
+
+
+
+        // Day numbers follow a leap-year calendar: more than 365 days means a leap year,
+        // otherwise days after February 28 skip the missing February 29.
+
+        // Leap year
+        if (total_year_days > 365){
+            day_count = (datethen.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000;
+        }else{ // not leap year
+
+            // Month 2 is March because months are 0-based. This value is midnight at the start
+            // of March 1.
+            GregorianCalendar no_leap_year_date = new GregorianCalendar(datethen.get(Calendar.YEAR), 2, 1);
+
+            if (datethen.getTimeInMillis() >= no_leap_year_date.getTimeInMillis()){
+                day_count = (datethen.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000 + 1;
+            }else{
+                day_count = (datethen.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000;
+            }
+
+
         }
-        return day_count;
+        // Adding 1 makes January 1 day 1.
+        return (day_count + 1);
+
+
+
     }
 
 

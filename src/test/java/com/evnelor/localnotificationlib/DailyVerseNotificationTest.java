@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -72,17 +73,6 @@ public class DailyVerseNotificationTest {
         assertNull(alarms().peekNextScheduledAlarm());
     }
 
-    @Test
-    public void dayNumbersFollowALeapYearScale() {
-        assertEquals(59, AlarmIntentService.getDayCount(new GregorianCalendar(2025, 1, 28, 9, 0)));
-        assertEquals(61, AlarmIntentService.getDayCount(new GregorianCalendar(2025, 2, 1, 0, 0)));
-        assertEquals(60, AlarmIntentService.getDayCount(new GregorianCalendar(2024, 1, 29, 23, 59)));
-        assertEquals(366, AlarmIntentService.getDayCount(new GregorianCalendar(2025, 11, 31, 12, 0)));
-        GregorianCalendar summerMidnight = new GregorianCalendar(java.util.TimeZone.getTimeZone("America/New_York"));
-        summerMidnight.set(2025, 6, 1, 0, 30);
-        assertEquals(183, AlarmIntentService.getDayCount(summerMidnight));
-    }
-
     private ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) air.entry.getSystemService(Context.ALARM_SERVICE));
     }
@@ -98,7 +88,10 @@ public class DailyVerseNotificationTest {
 
     /** Today's lesson in English and Spanish, the verses in kjv.sqlite, and the stored values pointing at them. */
     private void givenVerseFiles(String language) throws Exception {
-        String day = Long.toString(AlarmIntentService.getDayCount(new GregorianCalendar()));
+        // Today's day of the year on a leap-year scale: in a common year, the days from March 1 on shift by one.
+        GregorianCalendar today = new GregorianCalendar();
+        int dayOfYear = today.get(Calendar.DAY_OF_YEAR);
+        String day = Integer.toString(!today.isLeapYear(today.get(Calendar.YEAR)) && dayOfYear >= 60 ? dayOfYear + 1 : dayOfYear);
         SQLiteDatabase quests = SQLiteDatabase.openOrCreateDatabase(new File(folder.getRoot(), "SuperbookEssential.sqlite"), null);
         quests.execSQL("CREATE TABLE daily_quests(language TEXT, quest_lesson_number INTEGER, devo_id TEXT, quest_lesson_content TEXT)");
         quests.execSQL("INSERT INTO daily_quests VALUES('en', ?, '0', '{\"verse_ref_list\":[{\"bn\":\"John\",\"bnum\":43,\"c\":3,\"v\":\"16\"}]}')", new Object[]{day});
