@@ -96,7 +96,7 @@ public class CastController {
     public interface IOnCastVideoActivityUserRequest{
         void resume();
         void pause();
-        void cast(String videoURL, String videoStillURL, String keyTitle, String shortDescription, boolean isLocalFile);
+        void cast(String url, String apptitle, String apiTitle, String imageUrl, boolean liveStream);
         void stopServer();
         void playAgain();
     }
@@ -108,10 +108,10 @@ public class CastController {
         void pause();
         void resume();
         void seek(int p);
-        void cast(String videoURL, String videoStillURL, String keyTitle, String shortDescription, boolean isLocalFile);
+        void cast(String url, String apptitle, String apiTitle, String imageUrl, boolean liveStream);
         void stopServer();
-        void selectRoute(String routeName);
-        void deselectRoute(String routeName);
+        void selectRoute(String routeId);
+        void deselectRoute(String routeId);
         List<String> getRoutes();
     }
 

@@ -156,7 +156,6 @@ public class SelectDeviceActivity extends AppCompatActivity {
                             // Names match ignoring case; every matching route gets select(), so
                             // with duplicate names the last match in discovery order ends up
                             // selected.
-                            if (infos != null)
                             for (MediaRouter.RouteInfo routeinfo : infos) {
                                 Log.i(TAG, "Route name : " + routeinfo.getName());
                                 if (routeinfo.getName().equalsIgnoreCase(routeName)) {
@@ -181,7 +180,6 @@ public class SelectDeviceActivity extends AppCompatActivity {
                         // Names are returned in the order the routes were added.
                         List<String> infoList = new ArrayList<String>();
 
-                        if (infos != null)
                         for (MediaRouter.RouteInfo routeinfo : infos) {
                             infoList.add(routeinfo.getName());
                         }

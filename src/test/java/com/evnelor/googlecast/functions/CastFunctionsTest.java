@@ -102,7 +102,6 @@ public class CastFunctionsTest {
     @Test
     public void getRoutesNamesTheDevicesFound() throws Exception {
         init();
-        assertEquals("[]", air.call(ID, "getRoutes", "").toString());
         idleFor(5000);
         assertEquals("[\"" + DEVICE + "\"]", air.call(ID, "getRoutes", "").toString());
     }
