@@ -98,16 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new com.melmetor.superbook.databinding.FragmentMigrationUsersBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_migration_users is invalid. Received: " + tag);
-            case com.melmetor.superbook.contest.R.layout.activity_contest:
-                if ("layout/activity_contest_0".equals(tag)) {
-                    return new com.melmetor.superbook.contest.databinding.ActivityContestBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_contest is invalid. Received: " + tag);
-            case com.melmetor.superbook.contest.R.layout.activity_my_contest:
-                if ("layout/activity_my_contest_0".equals(tag)) {
-                    return new com.melmetor.superbook.contest.databinding.ActivityMyContestBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_my_contest is invalid. Received: " + tag);
             case com.melmetor.superbook.games.R.layout.fragment_game_resource:
                 if ("layout/fragment_game_resource_0".equals(tag)) {
                     return new com.melmetor.superbook.games.databinding.FragmentGameResourceBindingImpl(component, view);
@@ -164,10 +154,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return com.melmetor.superbook.R.layout.fragment_language_list;
             case "layout/fragment_migration_users_0":
                 return com.melmetor.superbook.R.layout.fragment_migration_users;
-            case "layout/activity_contest_0":
-                return com.melmetor.superbook.contest.R.layout.activity_contest;
-            case "layout/activity_my_contest_0":
-                return com.melmetor.superbook.contest.R.layout.activity_my_contest;
             case "layout/fragment_game_resource_0":
                 return com.melmetor.superbook.games.R.layout.fragment_game_resource;
             case "layout/item_more_videos_vertical_0":
@@ -190,8 +176,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "item";
             case com.melmetor.cbncommonresource.BR.title:
                 return "title";
-            case com.melmetor.superbook.contest.BR.vModel:
-                return "vModel";
         }
         return null;
     }
