@@ -10,26 +10,14 @@ import com.melmetor.roomdblib.db.bibletopic.BibleTopic;
 public class SharableItem {
 
     public enum Type {
-        SHARE_ITEM_TYPE_PROFILE,
-        SHARE_ITEM_TYPE_HIGHLIGHT,
-        SHARE_ITEM_TYPE_NOTE,
-        SHARE_ITEM_TYPE_VERSE,
-        SHARE_ITEM_TYPE_BIBLE_IMAGE,
-        SHARE_ITEM_TYPE_POST_CARD_IMAGE,
-        SHARE_ITEM_TYPE_FAVORITE,
         SHARE_ITEM_TYPE_TOPIC,
-        SHARE_ITEM_TYPE_QA,
-        SHARE_ITEM_TYPE_VIDEO,
-        SHARE_ITEM_TYPE_GAME,
-        SHARE_ITEM_TYPE_QUEST,
-        SHARE_ITEM_TYPE_CONTEST
+        SHARE_ITEM_TYPE_QA
     }
 
     private final Type type;
     private final String title;
     private final String uuid;
     private final String shareLink;
-    private String notificationImage;
     private String shareText;
 
     public SharableItem(Type type, String title, String uuid, String shareLink) {
@@ -61,10 +49,6 @@ public class SharableItem {
 
     public String getShareLink() {
         return shareLink;
-    }
-
-    public String getNotificationImage() {
-        return notificationImage;
     }
 
     public String getShareText() {
