@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -451,15 +452,17 @@ public class Console {
                 return true;
             }
             case "click": {
-                View view = find(rest);
-                out.println("clicked " + rest + " " + view.performClick());
+                String[] parts = rest.split("\\s+");
+                View view = find(parts[0], parts.length > 1 ? Integer.parseInt(parts[1]) : 1);
+                out.println("clicked " + rest + " " + tap(view));
                 return true;
             }
             case "drag": {
+                // drag <name> [n] <dx> <dy>
                 String[] parts = rest.split("\\s+");
-                View view = find(parts[0]);
+                View view = find(parts[0], parts.length > 3 ? Integer.parseInt(parts[1]) : 1);
                 float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-                float dx = Float.parseFloat(parts[1]), dy = Float.parseFloat(parts[2]);
+                float dx = Float.parseFloat(parts[parts.length - 2]), dy = Float.parseFloat(parts[parts.length - 1]);
                 long t = SystemClock.uptimeMillis();
                 boolean handled = view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
                 view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
@@ -468,8 +471,11 @@ public class Console {
                 return true;
             }
             case "type": {
-                String[] parts = rest.split("\\s+", 2);
-                ((TextView) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
+                // type <name> [n] <text>: a number before more text is n
+                String[] parts = rest.split("\\s+", 3);
+                boolean numbered = parts.length > 2 && parts[1].matches("\\d+");
+                String text = numbered ? parts[2] : rest.substring(parts[0].length()).trim();
+                ((TextView) find(parts[0], numbered ? Integer.parseInt(parts[1]) : 1)).setText(text);
                 return true;
             }
             case "back": {
@@ -562,7 +568,8 @@ public class Console {
             case "quit":
                 return false;
             default:
-                out.println("commands: context, call, start, service, screen, scroll, click, type, back, permission, broadcast, local, listen, wait, clock, push, sql, quit");
+                out.println("commands: context, call, start, service, screen, scroll, click <name> [n], type <name> [n] <text>,"
+                        + " drag <name> [n] <dx> <dy>, back, permission, broadcast, local, listen, wait, clock, push, sql, quit");
                 return true;
         }
     }
@@ -590,8 +597,11 @@ public class Console {
         return showing;
     }
 
-    /** A shown view with that id name (or, without one, class name): the topmost dialog's first, then the foreground activity's. */
-    private View find(String idName) {
+    /**
+     * The n-th (from 1) shown view with that id name (or, without one, class name), in the order `screen` prints
+     * a window's views: the topmost dialog's first, then the foreground activity's.
+     */
+    private View find(String idName, int n) {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = showingDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -600,33 +610,45 @@ public class Console {
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
+        List<View> found = new ArrayList<>();
         for (View root : roots) {
-            View found = find(root, idName);
-            if (found != null) {
-                return found;
-            }
+            find(root, idName, found);
         }
-        throw new IllegalArgumentException("no shown view " + idName);
+        if (n < 1 || n > found.size()) {
+            throw new IllegalArgumentException("no shown view " + idName + (n == 1 ? "" : " " + n) + " (" + found.size() + " shown)");
+        }
+        return found.get(n - 1);
     }
 
-    private View find(View view, String idName) {
+    private void find(View view, String idName, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         String name = idName(view);
         if (idName.equals(name) || name == null && idName.equals(view.getClass().getSimpleName())) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), idName);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), idName, found);
             }
         }
-        return null;
+    }
+
+    /**
+     * Taps the view as a finger would: a row of a list (a view whose parent is an AdapterView), or a view in one
+     * that takes no click itself, through the list's item handler; any other view by its click.
+     */
+    private static boolean tap(View view) {
+        for (View row = view; !row.isClickable() && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                return list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            }
+        }
+        return view.performClick();
     }
 
     private View scrollable(View view) {
