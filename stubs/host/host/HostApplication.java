@@ -30,6 +30,7 @@ public class HostApplication extends SuperBookApplication {
         shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, VerificationSheetHost.class));
         shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, GameResourceHost.class));
         shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, NoteEditorHost.class));
+        shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, ToolbarHost.class));
         try {
             URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new HttpHandler()
                     : "https".equals(protocol) ? new HttpsHandler() : null);

@@ -21,9 +21,10 @@ import com.melmetor.superbook.base.BaseActivity;
 import com.melmetor.superbook.databinding.FragmentFaqBinding;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
+import host.ToolbarHost;
 import host.Wait;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +48,7 @@ public class SbToolbarTest {
         }
     }
 
-    /** The FAQ layout's toolbar for the signed-in user of the database; its back arrow closes the screen. */
+    /** The FAQ page's toolbar for the signed-in user of the database; its back arrow closes the screen. */
     @Test
     public void showsTheSignedInUser() throws Exception {
         List<String> avatarRequests = new CopyOnWriteArrayList<>();
@@ -67,10 +68,8 @@ public class SbToolbarTest {
         users.insertProfile(new UserProfile("u1", UserProfile.ProfileColor.GREEN, null, hex(avatarUrl), null, null,
                 null, null, UserProfile.AvatarCharacter.JOY, 1250, true));
 
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FragmentFaqBinding binding = FragmentFaqBinding.inflate(activity.getLayoutInflater());
-        activity.setContentView(binding.getRoot());
-        binding.toolbar.setBackArrowVisibility(true);
+        ToolbarHost activity = Robolectric.buildActivity(ToolbarHost.class).setup().get();
+        FragmentFaqBinding binding = activity.binding;
         TextView points = binding.toolbar.findViewById(R.id.tv_point_text);
         Wait.until(() -> "1250".equals(points.getText().toString()), 5);
 
@@ -99,9 +98,8 @@ public class SbToolbarTest {
     /** With no signed-in user: 0 points and the guest avatar, which leads to sign-in. */
     @Test
     public void showsTheGuest() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FragmentFaqBinding binding = FragmentFaqBinding.inflate(activity.getLayoutInflater());
-        activity.setContentView(binding.getRoot());
+        ToolbarHost activity = Robolectric.buildActivity(ToolbarHost.class).setup().get();
+        FragmentFaqBinding binding = activity.binding;
         ImageView avatar = binding.toolbar.findViewById(R.id.iv_avatar_icon_tool_bar);
         Wait.until(() -> avatar.getDrawable() != null, 5);
 
