@@ -1,20 +1,22 @@
 // Part of the host: the application object the Android host (Robolectric) creates for the start and the
 // tests. It is the app's own application (SuperBookApplication) and does the system's part before any
 // activity exists: installs the split resource packages with fixed ids (0x7b, 0x76), which a device
-// would load from the installed app; makes the device's external storage a removable SD card, where the
-// app's external files directory lies; installs the host's screen that shows the verification sheet
-// (VerificationSheetHost), the games list's (GameResourceHost) and the one that embeds the note editor
-// (NoteEditorHost); and gives java.net.URL the device's HTTP stack, Android's own
-// (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is interrupted.
+// would load from the installed app; mounts the device's shared storage, an internal volume and a
+// removable SD card, where the app's external files directory lies (HostEnvironment); installs what a
+// phone comes with, a few system apps and one that its user installed; installs the host's screen that
+// shows the verification sheet (VerificationSheetHost), the games list's (GameResourceHost) and the one
+// that embeds the note editor (NoteEditorHost); and gives java.net.URL the device's HTTP stack, Android's
+// own (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is
+// interrupted.
 package host;
 
 import android.content.ComponentName;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.android.okhttp.HttpHandler;
 import com.android.okhttp.HttpsHandler;
 import com.melmetor.superbook.SuperBookApplication;
-
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.net.URL;
 
@@ -25,7 +27,11 @@ public class HostApplication extends SuperBookApplication {
     public void onCreate() {
         super.onCreate();
         FixedResourceApks.install(this);
-        ShadowEnvironment.setExternalStorageRemovable(getExternalFilesDir(null), true);
+        HostEnvironment.mount();
+        install("com.android.settings", "Settings", ApplicationInfo.FLAG_SYSTEM);
+        install("com.android.contacts", "Contacts", ApplicationInfo.FLAG_SYSTEM);
+        install("com.android.camera2", "Camera", ApplicationInfo.FLAG_SYSTEM);
+        install("com.example.notes", "Notes", 0);
         // the host's own screens, installed with the app
         shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, VerificationSheetHost.class));
         shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(this, GameResourceHost.class));
@@ -36,5 +42,15 @@ public class HostApplication extends SuperBookApplication {
         } catch (Error alreadySet) {
             // by an earlier test of this run: a JVM takes one factory
         }
+    }
+
+    private void install(String packageName, String label, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        shadowOf(getPackageManager()).installPackage(info);
     }
 }

@@ -6,15 +6,16 @@ import android.os.Environment;
 
 import host.AirHost;
 
+import org.json.JSONArray;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +33,17 @@ public class DeviceFunctionsTest {
 
     @Test
     public void storageSizeAndDetailsComeFromTheVolume() throws Exception {
-        // this device's external files folder is on internal storage, not on the host's SD card
-        ShadowEnvironment.setExternalStorageRemovable(air.entry.getExternalFilesDir(null), false);
-        // 1000 blocks of 4096 bytes, 400 of them free
-        ShadowStatFs.registerStats("/", 1000, 400, 300);
-        assertEquals("[4096000.0,1638400.0]", air.call(ID, "getStorageDetails", "internal").toString());
-        assertNull(air.call(ID, "getExternalStorageSize", "internal"));
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        assertEquals("\"4096000\"", air.call(ID, "getExternalStorageSize", "internal").toString());
-        // no removable volume
-        assertNull(air.call(ID, "getStorageDetails", "sdcard"));
+        // both of the device's volumes lie on this machine's disk
+        long disk = air.entry.getExternalFilesDir(null).getTotalSpace();
+        for (String volume : new String[] {"internal", "sdcard"}) {
+            JSONArray details = new JSONArray(air.call(ID, "getStorageDetails", volume).toString());
+            assertEquals(volume, disk, details.getLong(0), 4096);
+            assertTrue(volume, details.getLong(1) > 0 && details.getLong(1) <= details.getLong(0));
+        }
+        assertEquals("\"" + new JSONArray(air.call(ID, "getStorageDetails", "sdcard").toString()).getLong(0) + "\"",
+                air.call(ID, "getExternalStorageSize", "sdcard").toString());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        assertNull(air.call(ID, "getExternalStorageSize", "sdcard"));
     }
 
     @Test

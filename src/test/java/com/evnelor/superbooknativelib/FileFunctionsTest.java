@@ -3,8 +3,8 @@ package com.evnelor.superbooknativelib;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.media.MediaMetadataRetriever;
 
+import com.melmetor.biblereader.audioplayer.PlayerServiceLibTest;
 import com.sun.net.httpserver.HttpServer;
 
 import host.AirHost;
@@ -16,7 +16,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
@@ -28,6 +27,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,12 +51,14 @@ public class FileFunctionsTest {
 
     @Test
     public void audioFileIsOneWithADuration() throws Exception {
-        File song = temp.newFile("song.mp3");
+        // the device's media engine reads the WAV's duration
+        File song = temp.newFile("song.wav");
+        Files.write(song.toPath(), PlayerServiceLibTest.wav(1));
         File notes = temp.newFile("notes.txt");
-        // what the device's media decoder reads from the file
-        ShadowMediaMetadataRetriever.addMetadata(song.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "183000");
+        Files.write(notes.toPath(), "Genesis 1:1".getBytes(StandardCharsets.UTF_8));
         assertEquals("true", air.call(ID, "isAudioFile", JSONObject.quote(song.getPath())).toString());
         assertEquals("false", air.call(ID, "isAudioFile", JSONObject.quote(notes.getPath())).toString());
+        assertNull(air.call(ID, "isAudioFile", JSONObject.quote(temp.getRoot() + "/missing.wav")));
     }
 
     @Test

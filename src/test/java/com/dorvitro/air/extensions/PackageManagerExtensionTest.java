@@ -1,13 +1,10 @@
 package com.dorvitro.air.extensions;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import host.AirHost;
 
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -31,22 +28,6 @@ public class PackageManagerExtensionTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
-    @Before
-    public void installOtherApps() {
-        install("com.example.settings", "Settings", ApplicationInfo.FLAG_SYSTEM);
-        install("com.example.notes", "Notes", 0);
-    }
-
-    private void install(String packageName, String label, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags;
-        shadowOf(air.entry.getPackageManager()).installPackage(info);
-    }
-
     /** "packageName label" of each app in the list the last event carried. */
     private List<String> lastEventApps(String code) throws Exception {
         String[] event = air.events.get(air.events.size() - 1).split(" ", 3);
@@ -63,7 +44,9 @@ public class PackageManagerExtensionTest {
     @Test
     public void getSystemAppsListsOnlySystemApps() throws Exception {
         assertNull(air.call(ID, "getSystemApps", ""));
-        assertEquals("[com.example.settings Settings]", lastEventApps(PackageManagerEvents.GET_SYSTEM_APPS).toString());
+        // the system apps that the host's device comes with
+        assertEquals("[com.android.camera2 Camera, com.android.contacts Contacts, com.android.settings Settings]",
+                lastEventApps(PackageManagerEvents.GET_SYSTEM_APPS).toString());
     }
 
     @Test
