@@ -32,13 +32,15 @@ public class TextFunctionsTest {
 
     @Test
     public void thaiSentenceSplitsIntoWords() throws Exception {
-        assertEquals("[\"สวัสดี\",\"ครับ\",\"ผม\",\"ชื่อ\",\"สม\",\"ชาย\"]",
+        assertEquals("[\"สวัสดี\",\"ครับ\",\"ผม\",\"ชื่อ\",\"สมชาย\"]",
                 air.call(ID, "splitThaiSentenceToWords", "\"สวัสดีครับ ผมชื่อสมชาย\"").toString());
     }
 
     @Test
     public void wordSplitsIntoCharacters() throws Exception {
         assertEquals("[\"กิ\",\"น\",\"ข้\",\"า\",\"ว\"]", air.call(ID, "wordToCharSeparator", "\"กินข้าว\"").toString());
+        // clusters of several code points stay whole: a Thai syllable with two marks, a family, a flag, a skin tone
+        assertEquals("[\"น้ำ\",\"👨‍👩‍👧\",\"🇹🇭\",\"👍🏽\"]", air.call(ID, "wordToCharSeparator", "\"น้ำ👨‍👩‍👧🇹🇭👍🏽\"").toString());
     }
 
     @Test
