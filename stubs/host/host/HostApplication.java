@@ -3,11 +3,11 @@
 // activity exists: installs the split resource packages with fixed ids (0x7b, 0x76), which a device
 // would load from the installed app; mounts the device's shared storage, an internal volume and a
 // removable SD card, where the app's external files directory lies (HostEnvironment); installs what a
-// phone comes with, a few system apps and one that its user installed; installs the host's screen that
-// shows the verification sheet (VerificationSheetHost), the games list's (GameResourceHost) and the one
-// that embeds the note editor (NoteEditorHost); and gives java.net.URL the device's HTTP stack, Android's
-// own (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose thread is
-// interrupted.
+// phone comes with, a few system apps and one that its user installed; installs the host's screens that
+// show the verification sheet (VerificationSheetHost), the games list's (GameResourceHost), the note
+// editor (NoteEditorHost) and the app toolbar (ToolbarHost); and gives java.net.URL the device's HTTP
+// stack, Android's own (com.android.okhttp in android-all), which, unlike the JVM's, ends a read whose
+// thread is interrupted.
 package host;
 
 import android.content.ComponentName;
