@@ -113,10 +113,11 @@ public class ShareImageFunction implements FREFunction {
      */
     private File writeFile(File lessoncancontain) {
 
+        InputStream in = null;
+        OutputStream out = null;
         try {
             lessoncancontain.setWritable(true);
             lessoncancontain.setReadable(true);
-            InputStream in;
             in = new FileInputStream(lessoncancontain);
             String safepath = "images";
             File folder = new File(activity.getFilesDir().getAbsoluteFile() + "/" + safepath);
@@ -127,7 +128,7 @@ public class ShareImageFunction implements FREFunction {
             if(!file.exists()) {
                 file.createNewFile();
             }
-            OutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             byte[] buf = new byte[8192];
             int len;
             while ((len = in.read(buf)) > 0) {
@@ -143,6 +144,9 @@ public class ShareImageFunction implements FREFunction {
         }catch (Exception e) {
             Log.i("decrypt error",e.getMessage());
 
+        } finally {
+            try { if (in != null) in.close(); } catch (Exception ignored) { }
+            try { if (out != null) out.close(); } catch (Exception ignored) { }
         }
         return null;
     }
