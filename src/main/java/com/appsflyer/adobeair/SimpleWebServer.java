@@ -79,18 +79,32 @@ public class SimpleWebServer implements Runnable {
     // connections until stop() is called.
     @Override
     public void run() {
+        ServerSocket serverSocket = null;
         try {
-            mServerSocket = new ServerSocket(getmPort());
+            mServerSocket = serverSocket = new ServerSocket(getmPort());
             while (ismIsRunning()) {
                 // Connections are handled one at a time, so a slow client delays every later one.
                 Socket socket = mServerSocket.accept();
-                handle(socket);
-                socket.close();
+                try {
+                    handle(socket);
+                } catch (IOException e) {
+                    Log.e(TAG, "Error handling request.", e);
+                } finally {
+                    socket.close();
+                }
             }
         } catch (SocketException e) {
             Log.e(TAG, "Unable to create socket for port " + Integer.toString(getmPort()));
         } catch (IOException e) {
             Log.e(TAG, "Web server error.", e);
+        } finally {
+            if (null != serverSocket) {
+                try {
+                    serverSocket.close();
+                } catch (IOException e) {
+                    Log.e(TAG, "Error closing the server socket.", e);
+                }
+            }
         }
     }
 
