@@ -192,7 +192,7 @@ public class CastVideoActivity extends AppCompatActivity {
     }
 
     public void seekCastVideo(int position){
-        if (mCastSession.getRemoteMediaClient() == null) {
+        if (mCastSession == null || mCastSession.getRemoteMediaClient() == null) {
             return;
         }
         // The int is widened to a long; RemoteMediaClient.seek takes milliseconds.
@@ -202,12 +202,12 @@ public class CastVideoActivity extends AppCompatActivity {
     }
 
     public void pauseCast(){
-        if (mCastSession.getRemoteMediaClient() != null) {
+        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
             mCastSession.getRemoteMediaClient().pause();
         }
     }
     public void resumeCast(){
-        if (mCastSession.getRemoteMediaClient() != null) {
+        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
             mCastSession.getRemoteMediaClient().play();
         }
     }
@@ -376,7 +376,7 @@ public class CastVideoActivity extends AppCompatActivity {
         Log.i(TAG + " v url", url);
         return new MediaInfo.Builder(url)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .setMetadata(movieMetadata)
                 .build();
     }
