@@ -308,12 +308,16 @@ public class SearchDeviceActivity extends AppCompatActivity
     }
     
     /**
-     * A null device only clears the selection, and no client is built. A client is built and
+     * A null device clears the selection and disconnects any earlier client, and no client is built. A client is built and
      * connected only for a non-null device.
      */
     private void setSelectedDevice(CastDevice device) 
     {
         mSelectedDevice = device;
+        if (mApiClient != null)
+        {
+            mApiClient.disconnect();
+        }
         if (mSelectedDevice != null) 
         {
             try 
@@ -428,6 +432,7 @@ public class SearchDeviceActivity extends AppCompatActivity
         public void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo info) 
         {
             super.onRouteUnselected(router, info);
+            setSelectedDevice(null);
             Log.d(TAG, "onRouteUnselected() : info=" + info);
             CastVariables.getInstance().setMediaRouteAvailable(mMediaRouter.isRouteAvailable(mMediaRouteSelector,
                     MediaRouter.AVAILABILITY_FLAG_IGNORE_DEFAULT_ROUTE | MediaRouter.AVAILABILITY_FLAG_REQUIRE_MATCH));
