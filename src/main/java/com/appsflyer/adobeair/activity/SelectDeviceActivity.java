@@ -185,7 +185,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
 					@Override
 					public void resume() {
-						if (mCastSession.getRemoteMediaClient() != null) {
+						if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
 							mCastSession.getRemoteMediaClient().play();
 							Log.i(TAG, "Resuming video");
 						}
@@ -193,7 +193,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
 					@Override
 					public void pause() {
-						if (mCastSession.getRemoteMediaClient() != null) {
+						if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
 							mCastSession.getRemoteMediaClient().pause();
 							Log.i(TAG, "Pause video");
 						}
@@ -218,7 +218,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
 	public void seekCastVideo(int position) {
 
-		if (mCastSession.getRemoteMediaClient() == null)
+		if (mCastSession == null || mCastSession.getRemoteMediaClient() == null)
 			return;
 
 		// This widens the int to a long by round-tripping through a string: 5000 becomes 5000L.
@@ -273,6 +273,10 @@ public class SelectDeviceActivity extends AppCompatActivity {
 		// most once.
 		setupCastMediaClientListener();
 
+		if (progressListener != null) {
+			remoteMediaClient.removeProgressListener(progressListener);
+		}
+
 		progressListener = new ProgressListener() {
 
 			@Override
@@ -306,7 +310,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
 		Log.i(TAG + " video url - ", url);
 
 		return new MediaInfo.Builder(url).setStreamType(
-				MediaInfo.STREAM_TYPE_BUFFERED).setContentType("videos/mp4")
+				MediaInfo.STREAM_TYPE_BUFFERED).setContentType("video/mp4")
 				.setMetadata(movieMetadata).build();
 	}
 
@@ -322,9 +326,9 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
 	private void initPlayLocalVideo(String url) {
 		if (isLocalFile) {
-			// The server is built only while mServer is null. While it exists, later calls restart
-			// that same server and take its URL, whatever url is passed. closeServer1() clears
-			// mServer so the next local cast builds a new one; stopServer1() keeps it.
+			// Any existing server is closed first, so each local cast builds a new server for the
+			// url passed. closeServer1() clears mServer; stopServer1() keeps it.
+			closeServer1();
 			if (mServer == null) {
 				mServer = new LocalFileStreamingServer(new File(url));
 				WifiManager wifiMgr = (WifiManager) getApplicationContext().getSystemService(
