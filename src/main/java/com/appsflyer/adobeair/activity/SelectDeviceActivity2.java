@@ -268,10 +268,14 @@ public class SelectDeviceActivity2 extends AppCompatActivity {
             Cast.CastOptions.builder(mSelectedDevice, mCastListener);
         apiOptionsBuilder.setVerboseLoggingEnabled(true);
 
-        mApiClient =
+        GoogleApiClient apiClient =
             new GoogleApiClient.Builder(SelectDeviceActivity2.this)
                 .addApi(Cast.API, apiOptionsBuilder.build())
                 .build();
+        if (mApiClient != null) {
+          mApiClient.disconnect();
+        }
+        mApiClient = apiClient;
         mApiClient.connect();
 
       } catch (IllegalStateException e) {
