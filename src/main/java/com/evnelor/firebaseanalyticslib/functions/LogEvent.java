@@ -35,6 +35,7 @@ public class LogEvent implements FREFunction {
 				Log.i(TAG, "Event logged");
 			}
 		} catch (Exception e) {
+			Log.e(TAG, "Failed to log event", e);
 		}
 		return null;
 	}
