@@ -65,6 +65,8 @@ public class LogEventWithDataFields implements FREFunction {
 			e.printStackTrace();
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+		} catch (NullPointerException e) {
+			e.printStackTrace();
 		}
 		return null;
 	}
