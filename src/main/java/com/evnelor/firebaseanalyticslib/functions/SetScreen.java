@@ -33,6 +33,7 @@ public class SetScreen implements FREFunction {
 				Log.i(TAG, "current screen set as " + screenName);
 			}
 		} catch (Exception e) {
+			Log.e(TAG, "Failed to set current screen", e);
 		}
 		return null;
 	}
