@@ -149,7 +149,7 @@ public class FirebaseIterableBaseLib {
 
     /**
      * Removes the fragment listener so a detach after stop cannot finish this activity. Resets the
-     * state and resumes auto display.
+     * state and resumes auto display unless the inbox is showing.
      */
     public void onStopInappContextActivity(IterableInAppContextActivity iterableInAppContextActivity) {
         Log.i(TAG, "IterableInAppContextActivity stop");
@@ -157,7 +157,7 @@ public class FirebaseIterableBaseLib {
         showingInappContextActivity = false;
         mSelectedUrlToHandleByFlex = false;
         getOnEventListener().onActivityClose(IterableInAppContextActivity.class.toString());
-        getInstance().setInappAutoDisplayPaused(false);
+        if (!showingInboxActivity) getInstance().setInappAutoDisplayPaused(false);
     }
 
     public boolean isShowingInboxActivity() {
