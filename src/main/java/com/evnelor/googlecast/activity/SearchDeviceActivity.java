@@ -284,6 +284,7 @@ public class SearchDeviceActivity extends AppCompatActivity {
         public void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo info, int reason) {
 
             super.onRouteUnselected(router, info, reason);
+            setSelectedDevice(null);
             Log.d(TAG, "onRouteUnselected() : info=" + info);
             CastVariables.getInstance().setMediaRouteAvailable(mMediaRouter.isRouteAvailable(mMediaRouteSelector, MediaRouter.AVAILABILITY_FLAG_IGNORE_DEFAULT_ROUTE | MediaRouter.AVAILABILITY_FLAG_REQUIRE_MATCH));
 
@@ -381,6 +382,11 @@ public class SearchDeviceActivity extends AppCompatActivity {
      */
     private void setSelectedDevice(CastDevice device) {
 
+        if (mApiClient != null) {
+            mApiClient.disconnect();
+            mApiClient = null;
+        }
+
         // Assigned even when null, so the field always reflects the latest selection.
         mSelectedDevice = device;
 
@@ -403,7 +409,7 @@ public class SearchDeviceActivity extends AppCompatActivity {
                 // new connection
                 mApiClient.connect();
             } catch (IllegalStateException e) {
-                // If building fails, mApiClient keeps whatever client it held before.
+                // If building fails, mApiClient stays null.
                 Log.w(TAG, "error while creating a device listener", e);
             }
         }
