@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class SelectDeviceActivity extends AppCompatActivity {
@@ -89,10 +90,12 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
         // The CastContext arrives asynchronously; route discovery and the controller callbacks are
         // only set up in onGotCastContext, once this task completes.
-        CastContext.getSharedInstance(this, Executors.newSingleThreadExecutor())
+        final ExecutorService castContextExecutor = Executors.newSingleThreadExecutor();
+        CastContext.getSharedInstance(this, castContextExecutor)
                 .addOnCompleteListener(new OnCompleteListener<CastContext>() {
                     @Override
                     public void onComplete(Task<CastContext> task) {
+                        castContextExecutor.shutdown();
                         // getResult() throws if the task failed, so onGotCastContext runs only
                         // with a CastContext that was actually obtained.
                         castContext = task.getResult();
@@ -156,7 +159,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
                             // Names match ignoring case; every matching route gets select(), so
                             // with duplicate names the last match in discovery order ends up
                             // selected.
-                            for (MediaRouter.RouteInfo routeinfo : infos) {
+                            for (MediaRouter.RouteInfo routeinfo : infos != null ? infos : new ArrayList<MediaRouter.RouteInfo>()) {
                                 Log.i(TAG, "Route name : " + routeinfo.getName());
                                 if (routeinfo.getName().equalsIgnoreCase(routeName)) {
                                     Log.i(TAG, "Slecting route : " + routeinfo.getName());
@@ -180,7 +183,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
                         // Names are returned in the order the routes were added.
                         List<String> infoList = new ArrayList<String>();
 
-                        for (MediaRouter.RouteInfo routeinfo : infos) {
+                        for (MediaRouter.RouteInfo routeinfo : infos != null ? infos : new ArrayList<MediaRouter.RouteInfo>()) {
                             infoList.add(routeinfo.getName());
                         }
                         return infoList;
@@ -225,7 +228,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
                     @Override
                     public void resume() {
 
-                        if (mCastSession.getRemoteMediaClient() != null) {
+                        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                             mCastSession.getRemoteMediaClient().play();
                             Log.i(TAG, "Resuming video");
                         }
@@ -234,7 +237,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
                     @Override
                     public void pause() {
 
-                        if (mCastSession.getRemoteMediaClient() != null) {
+                        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                             mCastSession.getRemoteMediaClient().pause();
                             Log.i(TAG, "Pause video");
                         }
@@ -316,6 +319,10 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
         // Registered after load so status updates for the new media reach updatePlaybackState.
         setupCastMediaClientListener();
+
+        if (progressListener != null) {
+            remoteMediaClient.removeProgressListener(progressListener);
+        }
 
         progressListener = new RemoteMediaClient.ProgressListener() {
 
