@@ -382,6 +382,10 @@ public class SelectDeviceActivity2 extends AppCompatActivity {
 
                     apiOptionsBuilder.setVerboseLoggingEnabled(true);
 
+                    if (mApiClient != null) {
+                        mApiClient.disconnect();
+                    }
+
                     mApiClient = new GoogleApiClient.Builder(this)
                             .addApi(Cast.API, apiOptionsBuilder.build())
                             .build();
