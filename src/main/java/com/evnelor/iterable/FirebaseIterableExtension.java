@@ -83,7 +83,7 @@ public class FirebaseIterableExtension implements FREExtension {
                 try {
                     extensionContext.dispatchStatusEventAsync("on_token_refresh", tokenString);
                 } catch (Exception eor) {
-                    Log.e(TAG, eor.getStackTrace().toString());
+                    Log.e(TAG, "Dispatching token failed", eor);
                 }
             }
 
@@ -141,11 +141,12 @@ public class FirebaseIterableExtension implements FREExtension {
                     }
 
                     if (isExist == false) {
+                        final String scheduledId = toDisplaymessageID;
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
                             public void run() {
                                 Log.i(TAG, "Pushing inapp activity after specified time");
-                                pushIterableInAppContextActivity(toDisplaymessageID);
+                                pushIterableInAppContextActivity(scheduledId);
                             }
                         }, 30000);
                         // Only one message is scheduled per detach. The next detach schedules the
