@@ -22,11 +22,11 @@ public class CanShowInAppNotification implements FREFunction {
 		try {
 			FirebaseIterableExtension.instance.setmCanShowInAppNotification(args[0].getAsBool());
 		} catch (FREInvalidObjectException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "::call", e);
 		} catch (FREWrongThreadException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "::call", e);
 		} catch (FRETypeMismatchException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "::call", e);
 		}
 
 		return null;
