@@ -12,7 +12,7 @@ public class ChangeUser implements FREFunction {
 	
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		// Any failure, even a missing argument, is swallowed and skips changeUser; the caller
+		// Any failure, even a missing argument, is logged and skips changeUser; the caller
 		// always gets null.
 		try {
 
@@ -20,7 +20,7 @@ public class ChangeUser implements FREFunction {
 			FirebaseIterableBaseLib.getInstance().changeUser(user, context.getActivity());
 
 		} catch (Exception e) {
-			
+			e.printStackTrace();
 		}
 		return null;
 	}
