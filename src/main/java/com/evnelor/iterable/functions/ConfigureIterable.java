@@ -21,7 +21,7 @@ public class ConfigureIterable implements FREFunction {
 			FirebaseIterableBaseLib.getInstance().configureIterable(context.getActivity(), apiKey, packageName);
 
 		} catch (Exception e) {
-			Log.e(TAG,e.getStackTrace().toString());
+			Log.e(TAG, "configureIterable failed", e);
 		}
 		return null;
 	}
