@@ -26,7 +26,7 @@ public class InitializeFirebaseApp implements FREFunction {
 		String appName = null;
 		
 		// Argument order is fixed: appID, apiKey, gcmSenderID, projectID, appName. A failed read
-		// leaves that value and all later ones null.
+		// returns before anything is stored or initialized.
 		try {
 			appID = args[0].getAsString();
 			apiKey = args[1].getAsString();
@@ -36,6 +36,7 @@ public class InitializeFirebaseApp implements FREFunction {
 		} catch (IllegalStateException | FRETypeMismatchException
 				| FREInvalidObjectException | FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		Activity currentActivity = context.getActivity();
