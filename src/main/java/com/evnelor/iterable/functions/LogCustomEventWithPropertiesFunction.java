@@ -25,11 +25,11 @@ public class LogCustomEventWithPropertiesFunction  implements FREFunction {
 		} catch (IllegalStateException | FRETypeMismatchException
 				| FREInvalidObjectException | FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		
-		// Sent even after a failed read; the failing argument and every one after it arrive as
-		// null.
+		// Sent only after every argument has been read.
 		FirebaseIterableBaseLib.getInstance().logCustomEventWithProperties(eventName, propertyName, propertyValue, context.getActivity());
 
 		return null;
