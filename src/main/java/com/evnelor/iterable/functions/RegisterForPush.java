@@ -26,13 +26,16 @@ public class RegisterForPush implements FREFunction {
 			token = args[0].getAsString();
 			senderId = args[1].getAsString();
 		} catch (FREInvalidObjectException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read push arguments", e);
+			return null;
 		} catch (FREWrongThreadException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read push arguments", e);
+			return null;
 		} catch (FRETypeMismatchException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read push arguments", e);
+			return null;
 		}
-		// Runs even after a failed read; the failing value and any after it stay null. Only the
+		// Runs only after both values were read. Only the
 		// activity comes from the context.
 		FirebaseIterableBaseLib.getInstance().registerForPush(token,senderId,context.getActivity());
 
