@@ -15,7 +15,7 @@ public class RegisterTokenWithBraze implements FREFunction {
 	private static final String TAG = "RegisterTokenWithBraze";
 	
 	/**
-	 * Held in fields, so they persist between calls on the same instance.
+	 * Held in fields, and cleared at the start of each call on the same instance.
 	 */
 	private String senderID;
     private String firebaseScope;
@@ -23,6 +23,8 @@ public class RegisterTokenWithBraze implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 
+        this.senderID = null;
+        this.firebaseScope = null;
         try {
             this.senderID = args[0].getAsString();
             Log.i(TAG + "::call", "Sender id - " + this.senderID);
@@ -35,8 +37,8 @@ public class RegisterTokenWithBraze implements FREFunction {
             e.printStackTrace();
         }
 
-        // Reads the fields, not locals: if reading args fails, the value left from the previous
-        // call, or null on the first, is sent. args[0] is the sender id, args[1] the scope.
+        // Reads the fields, not locals: if reading args fails, null is sent for any value
+        // not read in this call. args[0] is the sender id, args[1] the scope.
         FirebaseIterableBaseLib.getInstance().registerTokenWithBraze(senderID,
                 firebaseScope,
                 context.getActivity());
