@@ -25,13 +25,14 @@ public class SessionFunction implements FREFunction {
 			e.printStackTrace();
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return result;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}
 		
-		// Called even if the email could not be read, with null in that case. result is never
+		// Not called when the email argument is not a string. result is never
 		// assigned, so null is returned.
 		FirebaseIterableBaseLib.getInstance().setSession(email, context.getActivity());
 
