@@ -23,14 +23,17 @@ public class SetEmail implements FREFunction {
 		try {
 			email = args[0].getAsString();
 		} catch (FREInvalidObjectException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read email argument", e);
+			return null;
 		} catch (FREWrongThreadException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read email argument", e);
+			return null;
 		} catch (FRETypeMismatchException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read email argument", e);
+			return null;
 		}
-		// Unlike most calls here, no activity is passed. If args[0] cannot be read, email stays
-		// null and is still forwarded.
+		// Unlike most calls here, no activity is passed. If args[0] cannot be read, nothing
+		// is forwarded.
 		FirebaseIterableBaseLib.getInstance().setEmail(email);
 
 		return null;
