@@ -24,15 +24,18 @@ public class SetUserId implements FREFunction {
 		try {
 			user = args[0].getAsString();
 		} catch (FREInvalidObjectException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read user id", e);
+			return null;
 		} catch (FREWrongThreadException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read user id", e);
+			return null;
 		} catch (FRETypeMismatchException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Could not read user id", e);
+			return null;
 		}
 		
-		// Only the user id is forwarded, with no activity. A failed read of args[0] leaves it
-		// null, and it is still passed on.
+		// Only the user id is forwarded, with no activity. A failed read of args[0] returns
+		// before anything is passed on.
 		FirebaseIterableBaseLib.getInstance().setUserId(user);
 
 		return null;
