@@ -52,14 +52,19 @@ public class Track implements FREFunction {
             }
         } catch (FRETypeMismatchException e) {
             e.printStackTrace();
+            return null;
         } catch (FREInvalidObjectException e) {
             e.printStackTrace();
+            return null;
         } catch (FREWrongThreadException e) {
             e.printStackTrace();
+            return null;
         } catch (FREASErrorException e) {
             e.printStackTrace();
+            return null;
         } catch (FRENoSuchNameException e) {
             e.printStackTrace();
+            return null;
         }
         // Null means dataFields was absent, which selects the overload without fields.
         if(dataFields != null) {
