@@ -146,6 +146,7 @@ public class AlarmIntentService extends BroadcastReceiver {
                 }
             } else {
                 // Fall back to English when the user's language has no lesson for today.
+                cursor.close();
                 cursor = mDb.rawQuery("SELECT * FROM daily_quests" + " WHERE language=?" + " AND quest_lesson_number=?" + " AND devo_id=?", new String[]{"en", Long.toString(day_count), "0"});
                 if (cursor.moveToFirst()) {
                     while (!cursor.isAfterLast()) {
@@ -256,7 +257,7 @@ public class AlarmIntentService extends BroadcastReceiver {
             // Android 12 and later require an explicit mutability flag. Request code 0 makes every
             // alarm reuse the same PendingIntent.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_MUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, 0);
             }
@@ -344,7 +345,7 @@ public class AlarmIntentService extends BroadcastReceiver {
 
         // Leap year
         if (total_year_days > 365){
-            day_count = (datethen.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000;
+            day_count = datethen.get(Calendar.DAY_OF_YEAR) - 1;
         }else{ // not leap year
 
             // Month 2 is March because months are 0-based. This value is midnight at the start
@@ -352,9 +353,9 @@ public class AlarmIntentService extends BroadcastReceiver {
             GregorianCalendar no_leap_year_date = new GregorianCalendar(datethen.get(Calendar.YEAR), 2, 1);
 
             if (datethen.getTimeInMillis() >= no_leap_year_date.getTimeInMillis()){
-                day_count = (datethen.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000 + 1;
+                day_count = datethen.get(Calendar.DAY_OF_YEAR);
             }else{
-                day_count = (datethen.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000;
+                day_count = datethen.get(Calendar.DAY_OF_YEAR) - 1;
             }
 
 
