@@ -32,9 +32,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	 */
 	public DataBaseHelper(Context context, String dbpath, String dbname) {
 
-		// super receives DB_NAME before the assignments below run, so the helper's own name is the
-		// value the static field held beforehand.
-		super(context, DB_NAME, null, 1);
+		// super receives the requested dbname, so the helper's own name matches the value passed
+		// in.
+		super(context, dbname, null, 1);
 		// DB_PATH and DB_NAME are static, so every instance uses the paths passed to the most
 		// recently constructed helper.
 		DB_PATH = dbpath;
@@ -120,7 +120,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			mDataBase = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.CREATE_IF_NECESSARY);
 		} catch (SQLiteException e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, Log.getStackTraceString(e));
 			return null;
 		}
 		return mDataBase;
