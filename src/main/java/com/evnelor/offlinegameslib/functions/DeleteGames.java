@@ -24,8 +24,8 @@ public class DeleteGames implements FREFunction {
 
     private static final String TAG = "DeleteGames";
     /**
-     * Shared by all calls, so a new request replaces it while an earlier deletion thread may still
-     * be running.
+     * Shared by all calls; each deletion thread sets it and deletes while holding this instance's
+     * lock, so one deletion finishes before the next one starts.
      */
     private File deleteRequestedFile = null;
 
@@ -56,11 +56,13 @@ public class DeleteGames implements FREFunction {
             // Any other type, or "one" naming a missing folder, returns true without deleting
             // anything.
             if (type.equalsIgnoreCase("all")) {
-                deleteRequestedFile = file;
                 final File finalFile = file;
                 new Thread(new Runnable() {
                     public void run() {
-                        deleteDir(finalFile);
+                        synchronized (DeleteGames.this) {
+                            deleteRequestedFile = finalFile;
+                            deleteDir(finalFile);
+                        }
 
                     }
                 }).start();
@@ -68,10 +70,12 @@ public class DeleteGames implements FREFunction {
                 String gameFolder = args[1].getAsString();
                 final File singleGameFolder = new File(file, gameFolder);
                 if (singleGameFolder.exists()) {
-                    deleteRequestedFile = singleGameFolder;
                     new Thread(new Runnable() {
                         public void run() {
-                            deleteDir(singleGameFolder);
+                            synchronized (DeleteGames.this) {
+                                deleteRequestedFile = singleGameFolder;
+                                deleteDir(singleGameFolder);
+                            }
                         }
                     }).start();
                 }
@@ -80,7 +84,7 @@ public class DeleteGames implements FREFunction {
             // Failures are reported both as a status event and as a false return value.
             OfflineGamesExtension.extensionContext.dispatchStatusEventAsync("failed_delete_game", "delete");
             Log.e(TAG, "failed to delelte game");
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
             try {
                 isDeleted = FREObject.newObject(false);
             } catch (FREWrongThreadException e2) {
