@@ -24,6 +24,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -76,6 +77,8 @@ public class DownloadGame implements FREFunction {
      */
     private void deleteCurrentDownload() {
         File externalPath = getExternalRemovableSDCard(activity);
+        if (externalPath == null)
+            return;
         File file = new File(externalPath.getPath() + File.separator + "superbook" + File.separator + "games" + File.separator + "1.zip");
         if (file.exists())
             file.delete();
@@ -240,6 +243,8 @@ public class DownloadGame implements FREFunction {
 
                         byte data[] = new byte[4096];
                         while ((count = input.read(data)) != -1) {
+                            if (Thread.currentThread().isInterrupted())
+                                throw new InterruptedIOException();
                             total += count;
                             if (downloadCompleteLength > 0) {
                                 Log.i(TAG, "Game zip download progress " + Long.toString(downloadCompleteLength) + "," + Long.toString(total));
@@ -302,9 +307,11 @@ public class DownloadGame implements FREFunction {
      */
     private boolean extractZip(File zipFile, File destinationDirectory) {
         boolean gameExtracted = false;
+        FileInputStream input = null;
+        ZipInputStream zipInputStream = null;
         try {
-            FileInputStream input = new FileInputStream(zipFile);
-            ZipInputStream zipInputStream = new ZipInputStream(input);
+            input = new FileInputStream(zipFile);
+            zipInputStream = new ZipInputStream(input);
             getExternalRemovableSDCard(activity);
 
             if (!destinationDirectory.exists()) {
@@ -367,8 +374,12 @@ public class DownloadGame implements FREFunction {
                     FileOutputStream fout = new FileOutputStream(destinationDirectory.getPath() + File.separator + entry.getName());
                     byte data[] = new byte[4096];
                     int count1;
-                    while ((count1 = zipInputStream.read(data)) != -1) {
-                        fout.write(data, 0, count1);
+                    try {
+                        while ((count1 = zipInputStream.read(data)) != -1) {
+                            fout.write(data, 0, count1);
+                        }
+                    } finally {
+                        fout.close();
                     }
                     Log.i(TAG, "Game zip extract progress " + Long.toString(count) + "," + Long.toString(count2));
                     // The payload is "total,extracted", e.g. "12,5". The total includes directory
@@ -385,6 +396,14 @@ public class DownloadGame implements FREFunction {
             gameExtracted = allExtracted;
         } catch (Exception e) {
             System.out.println(e);
+        } finally {
+            try {
+                if (zipInputStream != null)
+                    zipInputStream.close();
+                if (input != null)
+                    input.close();
+            } catch (IOException ignored) {
+            }
         }
         return gameExtracted;
     }
