@@ -51,7 +51,7 @@ public class GetGameFolderPath implements FREFunction {
 		File[] fileList = ContextCompat.getExternalFilesDirs(activity
 				.getApplicationContext(), null);
 		for (File file : fileList) {
-			if (!file.exists()) {
+			if (file == null || !file.exists()) {
 				continue;
 			}
 
