@@ -106,7 +106,7 @@ public class GetTotalGameSize implements FREFunction {
         // The last existing removable storage directory wins
         for (File extCard : externalFilesDirs) {
 
-            if (extCard.exists() && Environment.isExternalStorageRemovable(extCard)) {
+            if (extCard != null && extCard.exists() && Environment.isExternalStorageRemovable(extCard)) {
 
                 result = extCard;
             }
