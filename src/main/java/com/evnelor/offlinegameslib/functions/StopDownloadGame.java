@@ -25,7 +25,7 @@ public class StopDownloadGame implements FREFunction {
             }
         } catch (Exception e) {
 
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "stopDownloadGame failed", e);
         }
 
         return null;
