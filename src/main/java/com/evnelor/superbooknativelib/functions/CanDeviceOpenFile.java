@@ -60,7 +60,7 @@ public class CanDeviceOpenFile implements FREFunction {
             }
             return returnObject;
         } catch (Exception e) {
-            Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
             return null;
         }
