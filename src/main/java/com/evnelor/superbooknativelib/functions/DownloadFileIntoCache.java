@@ -45,7 +45,7 @@ public class DownloadFileIntoCache implements FREFunction {
 
 			downloadFile(this.appContext, urlString, fileName);
 		} catch (Exception e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return null;
