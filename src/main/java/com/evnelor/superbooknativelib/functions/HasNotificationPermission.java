@@ -44,7 +44,7 @@ public class HasNotificationPermission implements FREFunction {
             return return_object;
         } catch (Exception e) {
             Log.i("Permission check", "Failed to check permission");
-            Log.e("Permission check", Objects.requireNonNull(e.getMessage()));
+            Log.e("Permission check", Objects.toString(e.getMessage()));
             e.printStackTrace();
         }
         return null;
