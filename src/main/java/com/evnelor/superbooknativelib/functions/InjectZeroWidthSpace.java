@@ -48,7 +48,7 @@ public class InjectZeroWidthSpace implements FREFunction {
             String result = sb.toString();
             freObject = FREObject.newObject(result);
         } catch (Exception e) {
-            Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
         return freObject;
     }
