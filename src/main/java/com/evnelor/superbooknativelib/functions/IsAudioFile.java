@@ -23,10 +23,14 @@ public class IsAudioFile implements FREFunction {
             String path = freObjects[0].getAsString();
             File f = new File(path);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(f.getPath());
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            if (duration != null) {
-                isAudio = true;
+            try {
+                retriever.setDataSource(f.getPath());
+                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                if (duration != null) {
+                    isAudio = true;
+                }
+            } finally {
+                retriever.release();
             }
             // On any exception, such as an unreadable or unsupported file, the result is null
             // rather than false.
