@@ -94,14 +94,14 @@ public class NavigateToURL implements FREFunction {
     }
 
     /**
-     * Builds an explicit intent for the resolved activity, with the launcher category added beside
+     * Builds an explicit intent for the resolved activity, with the default category added beside
      * ACTION_VIEW.
      */
     private Intent getIntentFor(ResolveInfo resolveInfo) {
         ActivityInfo activity = resolveInfo.activityInfo;
         ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.addCategory(Intent.CATEGORY_LAUNCHER);
+        i.addCategory(Intent.CATEGORY_DEFAULT);
         i.setComponent(name);
         return i;
     }
