@@ -34,7 +34,7 @@ public class SplitThaiSentenceToWords implements FREFunction {
                 freArray.setObjectAt(i, FREObject.newObject(split_words.get(i)));
             }
         } catch (Exception e) {
-            Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
         return freArray;
     }
