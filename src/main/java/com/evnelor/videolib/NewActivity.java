@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import com.adobe.fre.FREContext;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -138,7 +139,7 @@ public class NewActivity extends Activity {
             btnSubtitle.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (event.getAction() == MotionEvent.ACTION_UP && mMediaPlayer != null) {
                         if (subtitleDisplaying) {
                             disableSubtitle();
                         } else {
@@ -224,6 +225,13 @@ public class NewActivity extends Activity {
                                 }
 
                             }));
+                        } else if (!backClicked) {
+                            NewActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    handleVideoError();
+                                }
+                            });
                         }
                     }
                 };
@@ -260,15 +268,17 @@ public class NewActivity extends Activity {
                 final File aFile = new File(fileUrl);
                 String theKey = "hai";
                 Log.i(TAG, "Start decrypting video...");
+                InputStream from = null;
+                OutputStream to = null;
                 try {
                     byte[] keyBytes = theKey.getBytes(Charset.forName("UTF-8"));
-                    InputStream from = new FileInputStream(aFile);
+                    from = new FileInputStream(aFile);
                     // Whatever follows the header is copied unchanged into 1.mp4.
                     from.skip(keyBytes.length + 2); // Skip the key length plus two header bytes
                     // Written to the app-private files directory as 1.mp4. This is the same path
-                    // the result callback plays from and that handleBack and handleVideoError mark
-                    // for deletion.
-                    OutputStream to = openFileOutput("1.mp4", MODE_PRIVATE);
+                    // the result callback plays from and that handleBack and handleVideoError
+                    // delete.
+                    to = openFileOutput("1.mp4", MODE_PRIVATE);
                     long totalSize = aFile.length() / 1024 / 1024;
                     int numRead = 0;
                     byte[] buf = new byte[(int) bufferSize];
@@ -298,9 +308,11 @@ public class NewActivity extends Activity {
                     to.flush();
                     from.close();
                     to.close();
-                    isSuccess = true;
+                    isSuccess = !backClicked;
                     Log.i(TAG, "Video decrypted...");
                 } catch (Exception e) {
+                    closeQuietly(from);
+                    closeQuietly(to);
                     Log.i("decrypt error", e.getMessage());
                     isSuccess = false;
                 }
@@ -311,6 +323,16 @@ public class NewActivity extends Activity {
         });
         // The task already submitted still runs. Only new submissions are refused.
         videoDecryptExecutor.shutdown();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                Log.e(TAG, "Error while closing stream");
+            }
+        }
     }
 
     private void publishProgress(final String percentage) {
@@ -517,7 +539,10 @@ public class NewActivity extends Activity {
                     }
                 };
                 // The timer lives in a static field so the completion and back handlers can cancel
-                // it. Any earlier timer stored there is replaced without being cancelled here.
+                // it. Any earlier timer stored there is cancelled before being replaced.
+                if (VideoExtension.timer != null) {
+                    VideoExtension.timer.cancel();
+                }
                 VideoExtension.timer = new Timer();
                 try {
                     VideoExtension.timer.scheduleAtFixedRate(timerTask, 10, 3000);
@@ -554,6 +579,9 @@ public class NewActivity extends Activity {
                         }
                     }
                 };
+                if (loaderViewTimer != null) {
+                    loaderViewTimer.cancel();
+                }
                 loaderViewTimer = new Timer();
                 loaderViewTimer.scheduleAtFixedRate(loaderViewTimerTask, (long) 0.0, (long) 100.0);
                 Log.i(TAG, "videoView.isPlaying() " + Boolean.toString(videoView.isPlaying()));
@@ -708,20 +736,27 @@ public class NewActivity extends Activity {
     }
 
     /**
-     * Stops playback, reports "cannotPlay" and closes the activity. deleteOnExit only marks 1.mp4
-     * for removal when the VM exits, not now.
+     * Stops playback, reports "cannotPlay" and closes the activity. 1.mp4 is deleted as well.
      */
     private void handleVideoError() {
         try {
             String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
             File xyz = new File(dirPath);
             try {
-                xyz.deleteOnExit();
+                xyz.delete();
             } catch (Exception e) {
                 Log.e(TAG, e.getStackTrace().toString());
             }
             if (countDownTimer != null) {
                 countDownTimer.cancel();
+            }
+            if (VideoExtension.timer != null) {
+                VideoExtension.timer.cancel();
+                VideoExtension.timer = null;
+            }
+            if (loaderViewTimer != null) {
+                loaderViewTimer.cancel();
+                loaderViewTimer = null;
             }
             if (videoView != null) {
                 videoView.stopPlayback();
@@ -756,7 +791,7 @@ public class NewActivity extends Activity {
         String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
         File xyz = new File(dirPath);
         try {
-            xyz.deleteOnExit();
+            xyz.delete();
         } catch (Exception e) {
             Log.e(TAG, e.getStackTrace().toString());
         }
