@@ -61,7 +61,7 @@ public class DeleteVideos implements FREFunction {
         } catch (Exception e) {
             VideoExtension.extensionContext.dispatchStatusEventAsync("failed_delete_video", "delete");
             Log.e(TAG, "failed to delelte video");
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
             try {
                 response = FREObject.newObject(false);
             } catch (FREWrongThreadException e1) {
@@ -74,6 +74,7 @@ public class DeleteVideos implements FREFunction {
     void deleteDir(File dir) {
         if (dir.isDirectory()) {
             String[] children = dir.list();
+            if (children == null) children = new String[0];
             for (String child : children) {
                 File childFile = new File(dir, child);
                 deleteDir(childFile);
@@ -81,7 +82,8 @@ public class DeleteVideos implements FREFunction {
         }
         // Fires in the top-level call after every child is gone, just before the folder itself is
         // removed. If any child fails to delete, it never fires.
-        if(deleteRequestedFile.list().length == 0) {
+        String[] remaining = deleteRequestedFile.list();
+        if(remaining != null && remaining.length == 0) {
             VideoExtension.extensionContext.dispatchStatusEventAsync("success_delete_video", "delete");
         }
         // File.delete fails on a non-empty directory, so the children are removed first.
@@ -94,7 +96,7 @@ public class DeleteVideos implements FREFunction {
         File files[] = ContextCompat.getExternalFilesDirs(context, null);
         for (File file : files) {
             // The last existing removable volume wins.
-            if (file.exists()) {
+            if (file != null && file.exists()) {
                 if (android.os.Environment.isExternalStorageRemovable(file))
                     root = file;
             }
