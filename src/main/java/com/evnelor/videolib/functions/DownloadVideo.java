@@ -349,7 +349,7 @@ public class DownloadVideo implements FREFunction {
 							boolean isCreated = vedioFolder.mkdirs();
 							if(!isCreated) {
 								Log.i(TAG, "Failed to create videos folder");
-								VideoExtension.extensionContext.dispatchStatusEventAsync("failed_download_file", "download");
+								dispatchEventToFlex("failed_download_file", "download");
 								isSuccess = false;
 							} else {
 								Log.i(TAG, "Videos folder created successfully");
@@ -471,11 +471,12 @@ public class DownloadVideo implements FREFunction {
 								Log.i(TAG, "Video download progress " + Long.toString(fileLength) + "," + Long.toString(total));
 								publishProgress(Long.toString(fileLength) + "," + total, "progress_video");
 							}
-							// Chunks are written only while the folder still exists. After that,
-							// reading goes on and the result is still true.
-							if(vedioFolder.exists()) {
-								output.write(data, 0, count);
+							// Chunks are written only while the folder still exists. If it goes
+							// away, the download stops and the result is false.
+							if(!vedioFolder.exists()) {
+								throw new IOException("Videos folder is no longer available");
 							}
+							output.write(data, 0, count);
 						}
 						isSuccess = true;
 					}
@@ -513,8 +514,9 @@ public class DownloadVideo implements FREFunction {
 		if (videoDataUrlExecutor != null && !videoDataUrlExecutor.isTerminated()) {
 			videoDataUrlExecutor.shutdownNow();
 		}
-		videoDataUrlExecutor = Executors.newSingleThreadExecutor();
-		videoDataUrlExecutor.execute(new Runnable() {
+		final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
+		videoDataUrlExecutor = dataExecutor;
+		dataExecutor.execute(new Runnable() {
 			boolean isSuccess = false;
 			@Override
 			public void run() {
@@ -613,7 +615,7 @@ public class DownloadVideo implements FREFunction {
 					isSuccess = false;
 					// Stops this executor from inside its own task. The callback below still runs
 					// with false.
-					videoDataUrlExecutor.shutdownNow();
+					dataExecutor.shutdownNow();
 				} finally {
 					if (input != null) {
 						try {
