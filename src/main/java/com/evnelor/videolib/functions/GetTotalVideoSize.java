@@ -56,7 +56,10 @@ public class GetTotalVideoSize implements FREFunction {
         if(!dir.isDirectory())
             return 0;
         long size = 0;
-        for (File file : dir.listFiles()) {
+        File[] files = dir.listFiles();
+        if (files == null)
+            return 0;
+        for (File file : files) {
             if (file.isFile()) {
                 size += file.length();
             }
