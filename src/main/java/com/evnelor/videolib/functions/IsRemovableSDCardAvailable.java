@@ -38,6 +38,8 @@ public class IsRemovableSDCardAvailable implements FREFunction {
             // Only removability is checked here; whether the volume is currently mounted is not.
             for(File thisDir : externalStorageVolumes)
             {
+                if (thisDir == null)
+                    continue;
                 boolean isExtenralStorageRemovable = Environment.isExternalStorageRemovable(thisDir);
                 if (isExtenralStorageRemovable)
                     primaryExternalStorage = thisDir;
