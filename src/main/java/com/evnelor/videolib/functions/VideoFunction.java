@@ -114,7 +114,7 @@ public class VideoFunction implements FREFunction {
             // object.
             FREArray extrasArray = (FREArray) extraDetailsObject.getProperty("extras");
 
-            for (int i = 0; i < extrasArray.getLength(); i++) {
+            for (int i = 0; extrasArray != null && i < extrasArray.getLength(); i++) {
                 Log.i(TAG, "got extras");
                 FREObject tempExtraDetailsObject = extrasArray.getObjectAt(i);
                 String key = tempExtraDetailsObject.getProperty("key").getAsString();
