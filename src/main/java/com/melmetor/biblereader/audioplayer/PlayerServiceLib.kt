@@ -332,7 +332,7 @@ class PlayerServiceLib : Service(), IPlayBack {
     class HeadphoneUnplugReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Reads the shared player; with no player the !! throws.
-            if (exoPlayer?.playWhenReady!!) {
+            if (exoPlayer?.playWhenReady == true) {
                 exoPlayer?.playWhenReady = false
             }
         }
@@ -438,6 +438,7 @@ class PlayerServiceLib : Service(), IPlayBack {
                     mHandler.removeCallbacks(it)
                 }
                 onDestroy()
+                return START_NOT_STICKY
 
 
             }
@@ -635,6 +636,7 @@ class PlayerServiceLib : Service(), IPlayBack {
         filter.addAction("player_request_event_speed_change")
 
         filter.addAction("brightcove_playing")
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBradCastReceiver)
         LocalBroadcastManager.getInstance(this).registerReceiver(mBradCastReceiver, filter)
         Log.d("onResponse:", "onResponse: response is from CACHE..audio.intent BRoadcast registered")
     }
@@ -815,6 +817,7 @@ class PlayerServiceLib : Service(), IPlayBack {
 
 
 
+        mediaSession?.release()
         mediaSession = MediaSessionCompat(this, "MEDIA_TAG")
         mediaSession?.setFlags(
             MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
@@ -1168,7 +1171,11 @@ class PlayerServiceLib : Service(), IPlayBack {
             // the timer. One tick is about one second, because the runnable reposts itself every
             // 1000 ms.
             if ((playerItem?.playerState == 1 || playerItem?.playerState == 2) && CountDownTimerStatus) {
-                CountDownTimerTime--
+                if (CountDownTimerStatusEOS && exoPlayer != null) {
+                    CountDownTimerTime = ((exoPlayer!!.duration - exoPlayer!!.currentPosition) / 1000).coerceAtLeast(0L)
+                } else {
+                    CountDownTimerTime--
+                }
             }
             Log.d("-timerThread-", "-timerThread-nfired" + (mRunnable?.hashCode() ?: 0))
             mRunnable?.let {
