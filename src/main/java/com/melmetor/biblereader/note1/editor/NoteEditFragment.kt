@@ -384,7 +384,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
 
         binding.etEditor.setOnLongClickListener {
             setReadMode(false)
-            true
+            false
         }
         binding.resizerContainer.setOnLongClickListener {
             if (isReadOnlyMode()) {
@@ -397,6 +397,7 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
             try {
                 undoAction()
             } catch (ignore: Exception) {
+                actionController.setUndoLock(false)
             }
         }
 
@@ -502,7 +503,8 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
                             // The result is built from the old string, not the edited one, so the
                             // half-deleted pattern disappears in one step. refreshVerseToEditor
                             // records this edit, and the return skips the second record below.
-                            editorStringValue = oldString.removeRange(startPos, oldLastCharIndex.second+1).toString()
+                            val removeStart = minOf(startPos, oldLastCharIndex.second + 1 - (oldString.length - (p0?.length ?: oldString.length)))
+                            editorStringValue = oldString.removeRange(removeStart, oldLastCharIndex.second+1).toString()
                             refreshVerseToEditor()
                             return
                         }
@@ -884,9 +886,9 @@ class NoteEditFragment(private val parent: NoteEditorActions?, setData: Triple<S
                 )
                 indexVerse.setBounds(0, 0, indexVerse.mesWidth, indexVerse.mesHeight)
                 val span = ImageSpan(indexVerse, ImageSpan.ALIGN_BASELINE)
-                // With INCLUSIVE_INCLUSIVE, text typed right at either edge of a pattern joins its
-                // span.
-                ssb.setSpan(span, mat.start(), mat.end(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                // With EXCLUSIVE_EXCLUSIVE, text typed right at either edge of a pattern stays
+                // outside its span.
+                ssb.setSpan(span, mat.start(), mat.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 newVerses.add(it)
 
             }
