@@ -57,6 +57,10 @@ abstract class FileDownloadService : Service() {
                 connection.setRequestProperty("Range", "bytes=$downloaded-")
             }
             val responseCode = connection.responseCode
+            if (responseCode == 416 && downloaded > 0 && file.length() == downloaded
+                && connection.getHeaderField("Content-Range")?.trim() == "bytes */$downloaded") {
+                return@withContext true
+            }
             if (responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_PARTIAL) {
                 Log.e(TAG, "download of $url: HTTP $responseCode")
                 return@withContext false
