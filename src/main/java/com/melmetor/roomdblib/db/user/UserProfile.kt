@@ -94,7 +94,13 @@ data class UserProfile(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        AvatarCharacter.valueOf(parcel.readString()!!)
+        AvatarCharacter.valueOf(parcel.readString()!!),
+        parcel.readInt(),
+        when (parcel.readInt()) {
+            1 -> true
+            0 -> false
+            else -> null
+        }
     )
 
     /**
@@ -110,6 +116,14 @@ data class UserProfile(
         parcel.writeString(avatarBackgroundImage)
         parcel.writeString(backgroundImage)
         parcel.writeString(avatarCharacter.name)
+        parcel.writeInt(superPoints)
+        parcel.writeInt(
+            when (profileCompletionStatus) {
+                true -> 1
+                false -> 0
+                null -> -1
+            }
+        )
     }
 
     override fun describeContents(): Int {
