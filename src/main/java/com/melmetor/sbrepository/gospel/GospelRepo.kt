@@ -87,7 +87,7 @@ class GospelRepo(
         // When userToken is null this sends the input explicitly as null rather than omitting it,
         // because Optional.present wraps the null value.
         return graphql.mutation(CreateWtkgCongratulationSubmissionMutation(Optional.present(wtkgCongratulationSubmissionInput))).execute(userToken).let {
-            GraphQlResponse(it.data)
+            GraphQlResponse(it.data,it.error)
         }
     }
 
@@ -105,7 +105,7 @@ class GospelRepo(
         )
         // Same token rule as the congratulation submission, without the prayed flag.
         return graphql.mutation(CreateWtkgQuestionsSubmissionMutation(Optional.present(wtkgQuestionsSubmissionInput))).execute(userToken).let {
-            GraphQlResponse(it.data)
+            GraphQlResponse(it.data,it.error)
         }
     }
 }
