@@ -75,9 +75,9 @@ open class UserFriendRepo(private val graphql: Graphql?) {
                             xpLevel = it.xpLevel
                         ).apply {
                             // The server value's name must match a Friend.ProfileVisibility
-                            // constant; valueOf throws IllegalArgumentException otherwise, and
-                            // that fails the whole list, not just this entry.
-                            this.profileSettings = Friend.ProfileVisibility.valueOf(it.profileSettings.toString())
+                            // constant; otherwise profileSettings keeps its default for this entry.
+                            Friend.ProfileVisibility.values().firstOrNull { v -> v.name == it.profileSettings.toString() }
+                                ?.let { this.profileSettings = it }
                         }
                     }
                 },
