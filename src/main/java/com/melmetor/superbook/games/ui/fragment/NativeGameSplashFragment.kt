@@ -98,7 +98,7 @@ class NativeGameSplashFragment : BaseFragment() {
             try {
                 val stream: InputStream =
                     requireActivity().assets.open(nativeGameViewModelBase.splashScreenImage)
-                val drawable: Drawable? = Drawable.createFromStream(stream, null)
+                val drawable: Drawable? = stream.use { Drawable.createFromStream(it, null) }
                 val imageView: ImageView = view.findViewById<ImageView>(R.id.centerimage)
                 imageView.setImageDrawable(drawable)
             } catch (e: IOException) {
