@@ -215,16 +215,15 @@ class FragmentNavController private constructor(
         this.bottomNavigationView = bottomNavigationView
         if (bottomNavigationView.selectedItemId != builder.rootFragmentId) {
             setSelectedItem(MenuId(builder.rootFragmentId))
-        } else {
-            // The root is already selected here, so its fragment is shown and pushed directly.
-            switchFragment(
-                builder.fragmentManager,
-                builder.menuIdMap!![builder.rootFragmentId]!!,
-                builder.containerId!!,
-                builder.rootFragmentId.toString()
-            )
-            pushToStack(builder.rootFragmentId)
         }
+        // No selection listener is registered yet, so the root's fragment is shown and pushed directly.
+        switchFragment(
+            builder.fragmentManager,
+            builder.menuIdMap!![builder.rootFragmentId]!!,
+            builder.containerId!!,
+            builder.rootFragmentId.toString()
+        )
+        pushToStack(builder.rootFragmentId)
         bottomNavigationView.setOnItemSelectedListener {
             switchFragment(
                 builder.fragmentManager,
@@ -329,6 +328,7 @@ class FragmentNavController private constructor(
             bottomNavigationView.selectedItemId = toItem
         } else {
             switchFragment(builder.fragmentManager, builder.menuIdMap!![toItem]!!, builder.containerId!!, toItem.toString())
+            blockStack = false
         }
         // The left fragment is removed rather than hidden, so returning to that item later builds
         // a new instance from its FragmentCreator.
