@@ -303,12 +303,26 @@ class SettingsAccessVerificationDialogue : BottomSheetDialogFragment(), Graphql.
         // While the keyboard shows, the sheet is shortened by the IME bottom inset plus 8. For
         // example, a 1200 px sheet with an 800 px IME inset becomes 392 px. The insets are
         // returned unconsumed so children still receive them.
+        var fullHeight = 0
+        var originalHeightParam: Int? = null
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
                 val navigationBarHeight = 8 + insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                 val layoutParams = view.layoutParams
-                layoutParams.height = view.height - navigationBarHeight
+                if (originalHeightParam == null) {
+                    originalHeightParam = layoutParams.height
+                    fullHeight = view.height
+                }
+                layoutParams.height = fullHeight - navigationBarHeight
                 view.layoutParams = layoutParams
+            } else {
+                val savedHeight = originalHeightParam
+                if (savedHeight != null) {
+                    val layoutParams = view.layoutParams
+                    layoutParams.height = savedHeight
+                    view.layoutParams = layoutParams
+                    originalHeightParam = null
+                }
             }
             insets
         }
