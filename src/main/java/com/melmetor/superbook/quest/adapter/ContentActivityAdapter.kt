@@ -51,6 +51,11 @@ class ContentActivityAdapter(private val mContext: Context) : ListAdapter<Conten
 
     private var contentActivityPosition = -1
     private var iButtonClick: IButtonClick? = null
+    private val viewTypeIds = HashMap<String, Int>()
+
+    private fun blockSignature(block: ContentBlock): String =
+        block.javaClass.name + "|" + block.verticalAlignment +
+            if (block is ContentBlockContainer) block.blocks.joinToString(",", "[", "]") { blockSignature(it) } else ""
 
     fun setListener(buttonListener: IButtonClick) {
         iButtonClick = buttonListener
@@ -420,12 +425,12 @@ class ContentActivityAdapter(private val mContext: Context) : ListAdapter<Conten
     }
 
     /**
-     * Each position is its own view type, so a holder is only ever reused for the same position,
-     * and the stored position tells onCreateViewHolder which block to build the view for.
+     * Each block structure is its own view type, so a holder is only ever reused for a block built
+     * the same way, and the stored position tells onCreateViewHolder which block to build the view for.
      */
     override fun getItemViewType(position: Int): Int {
         contentActivityPosition = position
-        return position
+        return viewTypeIds.getOrPut(blockSignature(getItem(position))) { viewTypeIds.size }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
