@@ -100,7 +100,7 @@ class DownloadAndExtractContentService: ContentDownloadService() {
             // FLAG_IMMUTABLE is required when targeting Android 12 or later. Request code 1 is the
             // same on every completion.
             val intentToActivity = PendingIntent.getActivity(
-                this, 1, intent, PendingIntent.FLAG_IMMUTABLE
+                this, 1, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             downloadCompletedNotification
                 .setContentText("Tap here to change the content language!")
