@@ -22,6 +22,7 @@ class LanguageDownloadingFragment : BaseFragment(), DownloadAndExtractContentSer
 
     private lateinit var binding: FragmentLanguageDownloadingBinding
     private var service: DownloadAndExtractContentService? = null
+    private var bound = false
 
     private val viewModel: LanguageViewModel
         get() = (requireActivity() as LanguageActivity2).viewModel_2
@@ -55,7 +56,7 @@ class LanguageDownloadingFragment : BaseFragment(), DownloadAndExtractContentSer
         }
         showProgress(0)
         viewModel.selectedLanguage?.let {
-            requireContext().bindService(viewModel.downloadIntent(it, requireActivity()), connection, Context.BIND_AUTO_CREATE)
+            bound = requireContext().bindService(viewModel.downloadIntent(it, requireActivity()), connection, Context.BIND_AUTO_CREATE)
         }
     }
 
@@ -63,7 +64,10 @@ class LanguageDownloadingFragment : BaseFragment(), DownloadAndExtractContentSer
         if (service?.progressData === this) {
             service?.progressData = null
         }
-        requireContext().unbindService(connection)
+        if (bound) {
+            requireContext().unbindService(connection)
+            bound = false
+        }
         super.onDestroyView()
     }
 
