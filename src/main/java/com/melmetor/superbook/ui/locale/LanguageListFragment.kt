@@ -239,7 +239,7 @@ class LanguageListFragment : BaseFragment(),
     }
 
     private fun setTextLocale(){
-        val localeConfig: Configuration = resources.configuration
+        val localeConfig: Configuration = Configuration(resources.configuration)
         // Falls back to "en" when no language is selected or its code is null.
         localeConfig.setLocale(Locale(viewModel.selectedLanguage?.code ?: "en"))
         currentContext = requireActivity().createConfigurationContext(localeConfig)
