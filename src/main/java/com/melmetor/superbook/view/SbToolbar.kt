@@ -157,7 +157,9 @@ class SbToolbar : androidx.constraintlayout.widget.ConstraintLayout,LifecycleOwn
         super.onAttachedToWindow()
         // RESUMED makes observers bound to this owner active, so LiveData delivers its current
         // value straight away.
+        val wasDetached = lifecycleRegistry.currentState == Lifecycle.State.DESTROYED
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        if (wasDetached) observeSyncState()
         (context.applicationContext as SuperBookApplication).currentUser?.removeObservers(this)
         (context.applicationContext as SuperBookApplication).currentUser?.observe(this, Observer {
             setAvatar(it)
@@ -169,11 +171,11 @@ class SbToolbar : androidx.constraintlayout.widget.ConstraintLayout,LifecycleOwn
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // At DESTROYED, LiveData removes every observer bound to this owner, including the sync
-        // observer added once in setUpToolbarUI.
+        // observer, which is added again on the next attach.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
-    private fun setUpToolbarUI(){
+    private fun observeSyncState() {
         (this.context as BaseActivity).getSyncService {
             val data = it?.getSyncingObservable()
             // Sets the indicator from the current value at once. A null service or null value
@@ -197,6 +199,10 @@ class SbToolbar : androidx.constraintlayout.widget.ConstraintLayout,LifecycleOwn
                 }
             })
         }
+    }
+
+    private fun setUpToolbarUI(){
+        observeSyncState()
         // Enlarges the back arrow's touch area by 20 dp within clParent.
         DisplayUtil.increaseHitAreaForViews(
             clParent,
