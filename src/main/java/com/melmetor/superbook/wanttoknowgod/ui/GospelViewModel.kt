@@ -10,6 +10,7 @@ import com.melmetor.roomdblib.db.event.Event
 import com.melmetor.sbrepository.gospel.GospelRepo
 import com.melmetor.superbook.SuperBookApplication
 import com.melmetor.superbook.wanttoknowgod.model.Gospel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The gospel presentation that WantToKnowGod and its fragments share: the content language's
@@ -49,6 +50,8 @@ class GospelViewModel(application: Application) : AndroidViewModel(application) 
         val language = getSelectedLanguageCode() ?: return null
         gospel = try {
             gospelRepo.getGospel(language)?.gospel?.data?.toString()?.let { Gson().fromJson(it, Gospel::class.java) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w(TAG, "no gospel for $language: $e")
             null
