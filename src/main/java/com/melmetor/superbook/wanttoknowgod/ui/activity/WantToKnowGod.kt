@@ -26,7 +26,7 @@ class WantToKnowGod : BaseActivity() {
         val character = intent.getStringExtra(EXTRA_CHARACTER) ?: "boy"
         viewModel.setSelectedCharacter(character)
         if (savedInstanceState != null) return
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             val gospel = viewModel.loadGospel()
             show(
                 if (intent.getStringExtra(EXTRA_SCREEN_TYPE) == SCREEN_TYPE_VIDEO) {
