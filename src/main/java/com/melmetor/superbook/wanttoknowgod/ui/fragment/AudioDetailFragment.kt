@@ -516,10 +516,10 @@ class AudioDetailFragment: Fragment() {
         super.onPause()
     }
 
-    override fun onDestroy() {
-        // The player is released only when the fragment is destroyed, so it survives the view
-        // being recreated within the same fragment.
+    override fun onDestroyView() {
+        // The player belongs to the view, so it is released when the view is destroyed and a
+        // new one is created with the next view.
         wantToKnowGodPlayer.playerRelease()
-        super.onDestroy()
+        super.onDestroyView()
     }
 }
