@@ -151,7 +151,7 @@ class CongratulationHaveQuestionFrag : BaseFragment() {
       setHeading(question?.title ?: res().getString("have_questions", com.melmetor.superbook.R.string.have_questions))
       setSubHeading(question?.subtitle ?: res().getString("have_questions_sub_heading", com.melmetor.superbook.R.string.have_questions_sub_heading))
       setMainContent(
-        question?.text?.let { Html.fromHtml(it).toString() } ?: res().getString("have_questions_sub_heading", com.melmetor.superbook.R.string.have_questions_content)
+        question?.text?.let { Html.fromHtml(it).toString() } ?: res().getString("have_questions_content", com.melmetor.superbook.R.string.have_questions_content)
       )
       val charImage = if (boyOrGirl == "girl") question?.girlImage else question?.boyImage
       requestManager.load(FileUtils.getFilePathFromUrl(requireContext(), charImage, "image", "gospel", vModel.getSelectedLanguageCode()))
