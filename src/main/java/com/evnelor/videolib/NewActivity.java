@@ -686,7 +686,7 @@ public class NewActivity extends Activity {
         File sdCardFile = null;
         File[] dirs = ContextCompat.getExternalFilesDirs(context, null);
         for (File file : dirs) {
-            if (file.exists() && Environment.isExternalStorageRemovable(file)) {
+            if (file != null && file.exists() && Environment.isExternalStorageRemovable(file)) {
                 sdCardFile = file;
             }
         }

@@ -427,7 +427,7 @@ public class DownloadGame implements FREFunction {
         File removableStorage = null;
         File[] fileList = ContextCompat.getExternalFilesDirs(activity.getApplicationContext(), null);
         for (File file : fileList) {
-            if (!file.exists()) {
+            if (file == null || !file.exists()) {
                 continue;
             }
             if (Environment.isExternalStorageRemovable(file)) {

@@ -77,7 +77,7 @@ public class GetTotalVideoSize implements FREFunction {
         Context context = mActivity.getApplicationContext();
         File files[] = ContextCompat.getExternalFilesDirs(context, null);
         for (File file : files) {
-            if (file.exists()) {
+            if (file != null && file.exists()) {
                 if (android.os.Environment.isExternalStorageRemovable(file))
                     root = file;
             }

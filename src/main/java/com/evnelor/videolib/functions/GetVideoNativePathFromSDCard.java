@@ -25,7 +25,7 @@ public class GetVideoNativePathFromSDCard implements FREFunction {
             File sdCardFile = null;
             for (File f : file) {
                 // The last removable entry wins.
-                if (android.os.Environment.isExternalStorageRemovable(f)) {
+                if (f != null && android.os.Environment.isExternalStorageRemovable(f)) {
                     sdCardFile = f;
                 }
             }

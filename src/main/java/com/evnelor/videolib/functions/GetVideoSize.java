@@ -24,7 +24,7 @@ public class GetVideoSize implements FREFunction {
             File file[] = ContextCompat.getExternalFilesDirs(freContext.getActivity().getApplicationContext(), null);
             File sdCardFile = null;
             for (File f : file) {
-                if (android.os.Environment.isExternalStorageRemovable(f)) {
+                if (f != null && android.os.Environment.isExternalStorageRemovable(f)) {
                     sdCardFile = f;
                 }
             }

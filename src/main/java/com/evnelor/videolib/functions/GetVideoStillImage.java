@@ -33,6 +33,8 @@ public class GetVideoStillImage implements FREFunction{
             // If several volumes are removable, the last one in the list wins.
             for(File thisDir : externalStorageVolumes)
             {
+                if (thisDir == null)
+                    continue;
                 boolean isExtenralStorageRemovable = Environment.isExternalStorageRemovable(thisDir);
                 if (isExtenralStorageRemovable)
                     primaryExternalStorage = thisDir;
