@@ -396,7 +396,7 @@ public class FirebaseIterableBaseLib {
                 }
             }).start();
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
         }
     }
 

@@ -313,7 +313,7 @@ public class NewActivity extends Activity {
                 } catch (Exception e) {
                     closeQuietly(from);
                     closeQuietly(to);
-                    Log.i("decrypt error", e.getMessage());
+                    Log.i("decrypt error", String.valueOf(e.getMessage()));
                     isSuccess = false;
                 }
 
@@ -714,7 +714,7 @@ public class NewActivity extends Activity {
             from.close();
             to.close();
         } catch (Exception e) {
-            Log.i("decrypt error", e.getMessage());
+            Log.i("decrypt error", String.valueOf(e.getMessage()));
         }
     }
 

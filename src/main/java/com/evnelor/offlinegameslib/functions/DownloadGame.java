@@ -64,7 +64,7 @@ public class DownloadGame implements FREFunction {
 
             start(mGameZipURL, activity, true);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         // Returns at once; the outcome arrives through status events.

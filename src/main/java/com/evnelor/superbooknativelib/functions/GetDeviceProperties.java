@@ -35,7 +35,7 @@ public class GetDeviceProperties implements FREFunction {
             return FREObject.newObject("Array", array);
         } catch (Exception e) {
 
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;

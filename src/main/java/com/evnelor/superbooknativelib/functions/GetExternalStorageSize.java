@@ -29,7 +29,7 @@ public class GetExternalStorageSize implements FREFunction {
 					// precision above 2^53.
 					frfreSpace = FREObject.newObject(Long.toString(mSize[0]));
 				} catch (Exception e) {
-					Log.e(TAG, e.getMessage());
+					Log.e(TAG, String.valueOf(e.getMessage()));
 				}
 			} else {
 				Log.i(TAG, "External storage not available");
@@ -37,7 +37,7 @@ public class GetExternalStorageSize implements FREFunction {
 
 			return frfreSpace;
 		} catch (Exception e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 

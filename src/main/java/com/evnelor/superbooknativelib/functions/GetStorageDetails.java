@@ -26,7 +26,7 @@ public class GetStorageDetails implements FREFunction {
             freArray.setObjectAt(1, FREObject.newObject(sizes[1]));
             return freArray;
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;

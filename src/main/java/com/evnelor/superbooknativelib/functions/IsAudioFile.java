@@ -36,7 +36,7 @@ public class IsAudioFile implements FREFunction {
             // rather than false.
             freObject = FREObject.newObject(isAudio);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return freObject;

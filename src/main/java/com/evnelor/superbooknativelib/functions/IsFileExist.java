@@ -27,7 +27,7 @@ public class IsFileExist implements FREFunction {
             }
             return isFileExist;
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;

@@ -30,7 +30,7 @@ public class IsPackageInstalled implements FREFunction {
             }
             return isPackageInstalled;
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;

@@ -87,7 +87,7 @@ public class NavigateToURL implements FREFunction {
                 ctx.startActivity(newActivity);
             }
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;

@@ -27,7 +27,7 @@ public class RequestNotificationPermission implements FREFunction {
             return return_object;
         } catch (Exception e) {
             Log.i("Request", "Failed to invoke notification permission activity");
-            Log.e("Request", Objects.requireNonNull(e.getMessage()));
+            Log.e("Request", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;

@@ -26,7 +26,7 @@ public class ToastMessage implements FREFunction {
             }
             return null;
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;

@@ -40,7 +40,7 @@ public class WordToCharSeparator implements FREFunction {
                 freArray.setObjectAt(i, FREObject.newObject(characters.get(i)));
             }
         } catch (Exception e) {
-            Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
         return freArray;
     }
