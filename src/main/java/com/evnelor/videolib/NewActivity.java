@@ -359,7 +359,7 @@ public class NewActivity extends Activity {
             // Reselects the track index that disableSubtitle last stored.
             mMediaPlayer.selectTrack(trackIndex);
         } catch (IllegalStateException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
         }
 
         ((ImageView) findViewById(R.id.btnSubtitle)).setImageResource(R.drawable.subtitles_off);
@@ -377,7 +377,7 @@ public class NewActivity extends Activity {
             trackIndex = track;
             Log.i(TAG, "Default subtitle track is " + Integer.toString(trackIndex));
         } catch (IllegalStateException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
         }
     }
 
@@ -745,7 +745,7 @@ public class NewActivity extends Activity {
             try {
                 xyz.delete();
             } catch (Exception e) {
-                Log.e(TAG, e.getStackTrace().toString());
+                Log.e(TAG, Log.getStackTraceString(e));
             }
             if (countDownTimer != null) {
                 countDownTimer.cancel();
@@ -766,7 +766,7 @@ public class NewActivity extends Activity {
             }
             finish();
         } catch (Exception e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
         }
     }
 
@@ -793,7 +793,7 @@ public class NewActivity extends Activity {
         try {
             xyz.delete();
         } catch (Exception e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
         }
         if (VideoExtension.timer != null) {
             VideoExtension.timer.purge();

@@ -41,7 +41,7 @@ public class InitFirebase implements FREFunction {
 			}
 
 		} catch (Exception e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "Failed to initialize Firebase Analytics", e);
 		}
 
 		return retVal;

@@ -29,7 +29,7 @@ public class IsGooglePlayServieAvailable implements FREFunction{
                 Log.i(TAG, "Play service not available ");
             }
         } catch (Exception e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "Failed to check Google Play services availability", e);
         }
 
         return retVal;

@@ -24,11 +24,11 @@ public class UpdateEmail implements FREFunction {
         try {
             email = freObjects[0].getAsString();
         } catch (FREInvalidObjectException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "Could not read email argument", e);
         } catch (FREWrongThreadException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "Could not read email argument", e);
         } catch (FRETypeMismatchException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "Could not read email argument", e);
         }
         FirebaseIterableBaseLib.getInstance().updateEmail(email);
         return null;

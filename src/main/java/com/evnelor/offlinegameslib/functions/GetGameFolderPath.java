@@ -36,7 +36,7 @@ public class GetGameFolderPath implements FREFunction {
 			}
 
 		} catch (Exception e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "getGameFolderPath failed", e);
 			return null;
 		}
 		return gameFolderPath;

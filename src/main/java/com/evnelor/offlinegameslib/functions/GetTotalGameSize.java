@@ -47,7 +47,7 @@ public class GetTotalGameSize implements FREFunction {
             }
         } catch (Exception e) {
 
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, "getTotalGameSize failed", e);
         }
 
         return result;

@@ -281,7 +281,7 @@ public class DownloadVideo implements FREFunction {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					Log.e(TAG, e.getStackTrace().toString());
+					Log.e(TAG, Log.getStackTraceString(e));
 					isSuccess = false;
 					Log.e(TAG, "Failed to load still image");
 				} finally {
@@ -381,7 +381,7 @@ public class DownloadVideo implements FREFunction {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					Log.e(TAG, e.getStackTrace().toString());
+					Log.e(TAG, Log.getStackTraceString(e));
 					isSuccess = false;
 					Log.e(TAG, "Failed to load subtitle file");
 				} finally {
@@ -481,7 +481,7 @@ public class DownloadVideo implements FREFunction {
 						isSuccess = true;
 					}
 				} catch (Exception e) {
-					Log.e(TAG, e.getStackTrace().toString());
+					Log.e(TAG, Log.getStackTraceString(e));
 					isSuccess = false;
 				} finally {
 					try {

@@ -27,7 +27,7 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
             String subtitleUrl = getSubTitleUrl(subtitleUrlString, freContext.getActivity());
             response = FREObject.newObject(subtitleUrl);
         } catch (Exception e) {
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }

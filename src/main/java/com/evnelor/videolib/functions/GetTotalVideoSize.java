@@ -41,7 +41,7 @@ public class GetTotalVideoSize implements FREFunction {
                 }).start();
             }
         } catch (Exception e) {
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }

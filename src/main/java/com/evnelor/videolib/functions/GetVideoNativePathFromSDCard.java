@@ -44,7 +44,7 @@ public class GetVideoNativePathFromSDCard implements FREFunction {
                     response = FREObject.newObject(url);
             }
         } catch (Exception e) {
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }

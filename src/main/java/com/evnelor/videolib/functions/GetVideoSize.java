@@ -43,7 +43,7 @@ public class GetVideoSize implements FREFunction {
                 response = FREObject.newObject(videoLength[0]);
             }
         } catch (Exception e) {
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(e));
             return response;
         }
         return response;

@@ -95,7 +95,7 @@ public class GetVideoStillImage implements FREFunction{
         }catch (Exception e){
             // On any failure the result falls back to returnObject: null, or the path string if it
             // was already set.
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
         }
         return returnObject;
     }

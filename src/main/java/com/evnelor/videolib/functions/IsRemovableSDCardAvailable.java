@@ -53,7 +53,7 @@ public class IsRemovableSDCardAvailable implements FREFunction {
             }
         }catch (Exception ex){
             // If an exception occurs, null is returned rather than false.
-            Log.i(TAG, ex.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(ex));
         }
 
         return freObjectReturns;

@@ -30,7 +30,7 @@ public class ShowLoaderFunction implements FREFunction {
             // A missing or non-string first argument falls back to English.
             language = args[0].getAsString();
         }catch (Exception e){
-            Log.e(TAG,e.getStackTrace().toString());
+            Log.e(TAG,Log.getStackTraceString(e));
             language = "en";
         }
 
