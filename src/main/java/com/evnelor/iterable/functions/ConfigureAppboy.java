@@ -30,10 +30,10 @@ public class ConfigureAppboy implements FREFunction {
 		} catch (IllegalStateException | FRETypeMismatchException
 				| FREInvalidObjectException | FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 
-		 // Runs even if reading failed: the value whose read threw, and any after it, arrive as
-		 // null. If args[0] fails, both are null.
+		 // Runs only after both values were read.
 		 FirebaseIterableBaseLib.getInstance().configureAppboy(apiKey, appName, context.getActivity());
 		 
 		 Log.i(TAG, "Line after configuring appboy");

@@ -22,9 +22,10 @@ public class CustomEventFunction  implements FREFunction {
 		} catch (IllegalStateException | FRETypeMismatchException
 				| FREInvalidObjectException | FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
-		// Called even when the name could not be read, in which case eventName is null.
+		// Called only when the name was read.
 		FirebaseIterableBaseLib.getInstance().logCustomEvent(eventName, context.getActivity());
 
 		// result is never assigned, so this always returns null.

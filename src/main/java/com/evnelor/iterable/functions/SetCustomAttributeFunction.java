@@ -26,16 +26,20 @@ public class SetCustomAttributeFunction  implements FREFunction {
 			Log.i("Custom attribute value", value);
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		
-		// Called regardless: if the key read fails, key is null and value is then null too.
+		// Called only after both values were read.
 		FirebaseIterableBaseLib.getInstance().setCustomAttribute(key, value, context.getActivity());
 		
 		return null;

@@ -25,10 +25,13 @@ public class UpdateEmail implements FREFunction {
             email = freObjects[0].getAsString();
         } catch (FREInvalidObjectException e) {
             Log.e(TAG, "Could not read email argument", e);
+            return null;
         } catch (FREWrongThreadException e) {
             Log.e(TAG, "Could not read email argument", e);
+            return null;
         } catch (FRETypeMismatchException e) {
             Log.e(TAG, "Could not read email argument", e);
+            return null;
         }
         FirebaseIterableBaseLib.getInstance().updateEmail(email);
         return null;
