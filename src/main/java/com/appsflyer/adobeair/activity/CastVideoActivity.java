@@ -144,7 +144,7 @@ public class CastVideoActivity extends AppCompatActivity {
         CastController.getInstance().setOnCastVideoActivityUserRequest(new CastController.IOnCastVideoActivityUserRequest() {
             @Override
             public void resume() {
-                if (mCastSession.getRemoteMediaClient() != null) {
+                if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                     mCastSession.getRemoteMediaClient().play();
                     Log.i(TAG, "Resuming video");
                 }
@@ -152,7 +152,7 @@ public class CastVideoActivity extends AppCompatActivity {
 
             @Override
             public void pause() {
-                if (mCastSession.getRemoteMediaClient() != null) {
+                if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                     mCastSession.getRemoteMediaClient().pause();
                     Log.i(TAG, "Pause video");
                 }
@@ -335,8 +335,10 @@ public class CastVideoActivity extends AppCompatActivity {
         MediaInfo mediaInfo = buildMediaInfo();
         Log.i(TAG, "Casting video...");
         remoteMediaClient.load(mediaInfo, autoPlay, position);
-        // Each call registers a fresh listener and overwrites this field, so only the most
-        // recently added one can be removed later.
+        if (progressListener != null) {
+            remoteMediaClient.removeProgressListener(progressListener);
+        }
+        // Each call replaces the previous listener with a fresh one and stores it in this field.
         progressListener = new RemoteMediaClient.ProgressListener() {
             @Override
             public void onProgressUpdated(long progressMs, long durationMs) {

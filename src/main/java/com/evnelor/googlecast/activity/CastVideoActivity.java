@@ -127,10 +127,10 @@ public class CastVideoActivity extends AppCompatActivity {
         }
 
         CastController.getInstance().setOnCastVideoActivityUserRequest(new CastController.IOnCastVideoActivityUserRequest() {
-            // Expects mCastSession to be set when CastController calls this.
+            // Does nothing while mCastSession or its media client is null.
             @Override
             public void resume() {
-                if (mCastSession.getRemoteMediaClient() != null) {
+                if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                     mCastSession.getRemoteMediaClient().play();
                     Log.i(TAG, "Resuming video");
                 }
@@ -138,7 +138,7 @@ public class CastVideoActivity extends AppCompatActivity {
 
             @Override
             public void pause() {
-                if (mCastSession.getRemoteMediaClient() != null) {
+                if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                     mCastSession.getRemoteMediaClient().pause();
                     Log.i(TAG, "Pause video");
                 }
@@ -186,7 +186,7 @@ public class CastVideoActivity extends AppCompatActivity {
     }
 
     public void seekCastVideo(int positionInMS) {
-        if (mCastSession.getRemoteMediaClient() == null)
+        if (mCastSession == null || mCastSession.getRemoteMediaClient() == null)
             return;
 
         // Widens the int to a long with no change in value, for example 90000 to 90000L.
@@ -204,12 +204,12 @@ public class CastVideoActivity extends AppCompatActivity {
     }
 
     public void pauseCast() {
-        if (mCastSession.getRemoteMediaClient() != null)
+        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null)
             mCastSession.getRemoteMediaClient().pause();
     }
 
     public void resumeCast() {
-        if (mCastSession.getRemoteMediaClient() != null)
+        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null)
             mCastSession.getRemoteMediaClient().play();
     }
 
@@ -268,6 +268,10 @@ public class CastVideoActivity extends AppCompatActivity {
                 .setMediaInfo(mediaInfo)
                 .setAutoplay(autoPlay)
                 .setCurrentTime(position).build());
+
+        if (progressListener != null) {
+            remoteMediaClient.removeProgressListener(progressListener);
+        }
 
         // Each load builds a new listener and stores it in progressListener, which is the instance
         // removed in onStartAnotherActivity.

@@ -260,7 +260,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
     public void seekCastVideo(int seek_StreamPosition) {
 
-        if (mCastSession.getRemoteMediaClient() == null) {
+        if (mCastSession == null || mCastSession.getRemoteMediaClient() == null) {
             return;
         }
         // The position is in milliseconds; as an int it tops out at 2147483647 ms, about 24.8
