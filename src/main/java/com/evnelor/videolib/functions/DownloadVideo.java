@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -266,6 +267,8 @@ public class DownloadVideo implements FREFunction {
 						long total = 0;
 						int count;
 						while ((count = input.read(data)) != -1) {
+							if (Thread.currentThread().isInterrupted())
+								throw new InterruptedIOException();
 							total += count;
 							// publishing the progress....
 							if (fileLength > 0) // only if total length is known
@@ -369,6 +372,8 @@ public class DownloadVideo implements FREFunction {
 						long total = 0;
 						int count;
 						while ((count = input.read(data)) != -1) {
+							if (Thread.currentThread().isInterrupted())
+								throw new InterruptedIOException();
 							total += count;
 							// publishing the progress....
 							if (fileLength > 0) // only if total length is known
@@ -464,6 +469,8 @@ public class DownloadVideo implements FREFunction {
 						// response body. It is not a byte copy of the download.
 						output.write(checkBytes, 0, checkBytes.length);
 						while ((count = input.read(data)) != -1) {
+							if (Thread.currentThread().isInterrupted())
+								throw new InterruptedIOException();
 							total += count;
 							// publishing the progress....
 							if (fileLength > 0) // only if total length is known
