@@ -71,7 +71,7 @@ public class ShareImageFunction implements FREFunction {
             shareImage(emailsList, subject, body, fileUri);
 
         } catch (Exception e) {
-            Log.i(TAG, e.getMessage());
+            Log.i(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
 
@@ -142,7 +142,7 @@ public class ShareImageFunction implements FREFunction {
             return file;
 
         }catch (Exception e) {
-            Log.i("decrypt error",e.getMessage());
+            Log.i("decrypt error",String.valueOf(e.getMessage()));
 
         } finally {
             try { if (in != null) in.close(); } catch (Exception ignored) { }

@@ -289,7 +289,7 @@ public class CastVideoActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     // Errors are only logged; the task still reports "complete" and returns
                     // "finished".
-                    Log.i("decrypt error", e.getMessage());
+                    Log.i("decrypt error", String.valueOf(e.getMessage()));
                 }
                 Log.i(TAG, "Video decrypted...");
                 AppsFlyerExtension.appsFlyerExtensionContext.dispatchStatusEventAsync("castVideoDecodeStatus", "complete");

@@ -86,7 +86,7 @@ public class DisplayDatePicker implements FREFunction{
 		
 		}
 		catch(Exception e){
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 		return null;
