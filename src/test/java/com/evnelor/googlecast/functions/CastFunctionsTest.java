@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,30 @@ public class CastFunctionsTest {
         air.call(ID, "seekRemoteMediaClient", "3000");
         idleFor(1000);
         assertEquals(ID + " castVideoPlayProgress 5000,4000", lastProgress());
+    }
+
+    @Test
+    public void pauseAndResumeCastBeforeAnySessionDoNothing() throws Exception {
+        init();
+        assertNull(air.call(ID, "pauseCast", ""));
+        assertNull(air.call(ID, "resumeCast", ""));
+    }
+
+    @Test
+    public void getRoutesBeforeAnyDeviceIsFoundIsEmpty() throws Exception {
+        init();
+        assertEquals("[]", air.call(ID, "getRoutes", "").toString());
+    }
+
+    @Test
+    public void castingAgainSendsOneProgressEventEachSecond() throws Exception {
+        connect();
+        castAndWaitUntilPlaying("\"" + url("/clip.mp4") + "\"", false);
+        air.events.clear();
+        castAndWaitUntilPlaying("\"" + url("/clip.mp4") + "\"", false);
+        air.events.clear();
+        idleFor(1000);
+        assertEquals(1, air.events.stream().filter(e -> e.startsWith(ID + " castVideoPlayProgress")).count());
     }
 
     private void init() throws Exception {
