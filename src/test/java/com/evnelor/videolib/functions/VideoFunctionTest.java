@@ -23,6 +23,7 @@ import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +72,12 @@ public class VideoFunctionTest {
         NewActivity player = play(video.getPath(), true);
         air.await(VIDEO + " 0 time_duration");
         assertArrayEquals(mp4(), Files.readAllBytes(new File(player.getFilesDir(), "1.mp4").toPath()));
+    }
+
+    @Test
+    public void aMissingDownloadedVideoCannotPlay() throws Exception {
+        NewActivity player = play(new File(air.entry.getExternalFilesDir(null), "superbook/videos/7.mp4").getPath(), true);
+        air.await(VIDEO + " cannotPlay cannotPlay");
+        assertTrue(player.isFinishing());
     }
 }
