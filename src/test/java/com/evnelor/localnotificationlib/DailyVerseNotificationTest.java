@@ -25,6 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,15 @@ public class DailyVerseNotificationTest {
         air.call(ID, "scheduleNotification", "{}");
         air.call(ID, "cancelNotification", "");
         assertNull(alarms().peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void theNotificationOpensTheAppThroughAnImmutableIntent() throws Exception {
+        givenVerseFiles("en");
+        air.call(ID, "scheduleNotification", "{}");
+        fire(alarms().peekNextScheduledAlarm());
+        Notification posted = shadowOf((NotificationManager) air.entry.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertTrue(shadowOf(posted.contentIntent).isImmutable());
     }
 
     private ShadowAlarmManager alarms() {
