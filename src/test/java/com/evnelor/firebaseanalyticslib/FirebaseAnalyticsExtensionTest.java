@@ -56,4 +56,10 @@ public class FirebaseAnalyticsExtensionTest {
         air.call(ID, "logEventWithDataFields", "install_campaign [{key:source,value:mail},{key:medium,value:news}]");
         assertEquals("[event install_campaign {medium=news, source=mail}]", sentEvents().toString());
     }
+
+    @Test
+    public void logEventWithDataFieldsSendsNothingBeforeInitialised() throws Exception {
+        air.call(ID, "logEventWithDataFields", "install_campaign [{key:source,value:mail}]");
+        assertEquals(0, sentEvents().size());
+    }
 }
