@@ -78,6 +78,15 @@ public class FirebaseIterableFunctionsTest {
     }
 
     @Test
+    public void setUserIdWithANumberKeepsTheUser() throws Exception {
+        air.call(ID, "configureIterable", "key-1 pkg");
+        air.call(ID, "setUserId", "user-42");
+        air.call(ID, "setUserId", "42");
+        air.call(ID, "track", "{\"eventName\":\"opened\"}");
+        assertEquals(List.of("setUserId user-42", "track opened for userId user-42"), sdkLog().subList(1, sdkLog().size()));
+    }
+
+    @Test
     public void updateUserSendsEveryFieldOnlyWithDataFields() throws Exception {
         air.call(ID, "configureIterable", "key-1 pkg");
         air.call(ID, "setUserId", "user-42");
