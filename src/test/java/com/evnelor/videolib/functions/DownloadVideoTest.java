@@ -17,6 +17,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadVideoTest {
@@ -75,6 +76,18 @@ public class DownloadVideoTest {
         air.call(VIDEO, "interruptDownload", "");
         air.await(VIDEO + " failed_video_download download");
         assertFalse(new File(videos(), "3.mp4").exists());
+    }
+
+    @Test
+    public void removingTheVideosFolderFailsTheRunningDownload() throws Exception {
+        String slowVideo = server.serveSlowly("/5.mp4", new byte[400000]);
+        air.call(VIDEO, "downloadVideo", quoted(metadata("5", slowVideo, null)) + " \"5\" HD " + quoted(server.serve("/5.jpg", new byte[]{1})));
+        air.await(VIDEO + " 400000,\\d+ progress_video");
+        for (File file : videos().listFiles()) {
+            file.delete();
+        }
+        assertTrue(videos().delete());
+        air.await(VIDEO + " failed_video_download download");
     }
 
     @Test
