@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -35,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -229,6 +231,17 @@ public class PlayerServiceLibTest {
     }
 
     @Test
+    public void endOfChapterTimerWaitsForTheTrackAtHalfSpeed() throws Exception {
+        play(3, 1);
+        local(new Intent("player_request_event_speed_change").putExtra("speed_value", 0.5f));
+        run(100);
+        heard.clear();
+        local(new Intent("player_request_event_timer_start").putExtra("timer_time", -1L));
+        await("player_destroyed");
+        assertFalse(heard.toString(), heard.contains("player_paused"));
+    }
+
+    @Test
     public void endOfChapterAsksTheReaderForTheNext() throws Exception {
         play(1, 5);
         await("player_next_from_notificaiotn 6");
@@ -283,5 +296,14 @@ public class PlayerServiceLibTest {
         start("play", "urltoplay", server.serve("/KJV/1.wav", wav(2)), "versionName", "KJV", "bookDetails", "Genesis 1");
         await("player_destroyed");
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertNull(PLAYER.getExoPlayer());
+    }
+
+    @Test
+    public void unpluggingHeadphonesWithNoPlayerIsIgnored() throws Exception {
+        start("pause");
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        run(10);
+        assertNull(PLAYER.getExoPlayer());
     }
 }
