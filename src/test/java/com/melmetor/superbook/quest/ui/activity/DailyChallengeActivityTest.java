@@ -2,6 +2,7 @@ package com.melmetor.superbook.quest.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.melmetor.roomdblib.db.ContentBlock;
 import com.melmetor.roomdblib.db.DBProvider;
+import com.melmetor.superbook.quest.adapter.ContentActivityAdapter;
 import com.melmetor.superbook.quest.R;
 
 import host.Loopback;
@@ -32,7 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +113,28 @@ public class DailyChallengeActivityTest {
             calls.add(item.msg);
         }
         assertEquals(List.of("play", "practice"), calls);
+    }
+
+    /** Two blocks that change places keep their own kind of view, also when their holders are reused. */
+    @Test
+    public void swappedBlocksKeepTheirKindOfView() throws Exception {
+        SupportSQLiteDatabase db = DBProvider.INSTANCE.getDbInstance().getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO content_block_text_table (uuid, quest_uuid, position, text) VALUES ('s1', 'q2', 1, 'Day two')");
+        db.execSQL("INSERT INTO content_block_image_table (uuid, quest_uuid, position, portrait_image) VALUES ('s2', 'q2', 2, NULL)");
+        RecyclerView list = (RecyclerView) ((ViewGroup) Robolectric.buildActivity(DailyChallengeActivity.class,
+                new Intent().putExtra("questUuid", "q2")).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        ContentActivityAdapter adapter = (ContentActivityAdapter) list.getAdapter();
+        List<ContentBlock> swapped = new ArrayList<>(adapter.getCurrentList());
+        Collections.swap(swapped, 0, 1);
+        int[] committed = {0};
+        for (int round = 1; round <= 2; round++) { // the second round binds the holders that the first one let go
+            adapter.submitList(new ArrayList<>(swapped), () -> committed[0]++);
+            for (int waited = 0; committed[0] < round && waited < 100; waited++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(list.getChildAt(0) instanceof ImageView);
     }
 }
