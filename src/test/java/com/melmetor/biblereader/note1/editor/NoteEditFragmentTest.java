@@ -181,4 +181,16 @@ public class NoteEditFragmentTest {
         assertEquals("Read today " + GENESIS + "\n", values.getFirst());
         assertEquals(1, values.getThird().size());
     }
+
+    /** Deleting a selection of text and verse patterns that ends at a pattern removes the whole selection. */
+    @Test
+    public void deletingASelectionEndingInAPatternRemovesAllOfIt() {
+        open();
+        view(R.id.layout_header_editor).performClick();
+        int end = ("Read today " + GENESIS + JOHN).length();
+        editor().setSelection(5, end);
+        editor().getText().delete(5, end);
+        assertEquals("Read \n", host.editor.getValues().getFirst());
+        assertEquals(0, host.editor.getValues().getThird().size());
+    }
 }
