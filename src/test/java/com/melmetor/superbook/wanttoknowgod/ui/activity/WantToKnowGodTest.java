@@ -24,6 +24,7 @@ import com.melmetor.networklib.GraphQlProvider;
 import com.melmetor.roomdblib.db.DBProvider;
 import com.melmetor.roomdblib.db.Quest;
 import com.melmetor.roomdblib.db.QuestNAward;
+import com.melmetor.roomdblib.db.locale.LocalizedString;
 import com.melmetor.roomdblib.db.superbooksettings.SbSettings;
 import com.melmetor.superbook.SuperBookApplication;
 import com.melmetor.superbook.utils.ContentDataExtractionManager;
@@ -207,6 +208,18 @@ public class WantToKnowGodTest {
         Intent quest = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.melmetor.superbook.quest.ui.activity.DailyChallengeActivity", quest.getComponent().getClassName());
         assertEquals("q7", quest.getStringExtra("questUuid"));
+    }
+
+    /** A downloaded sub-heading of the questions page is its sub-heading only; the main content stays the questions content. */
+    @Test
+    public void downloadedSubHeadingStaysOutOfTheQuestionsContent() throws Exception {
+        downloadGospel();
+        DBProvider.INSTANCE.getDbInstance().localizedStringDao().insertAll(List.of(new LocalizedString("en", "have_questions_sub_heading", "Ask us anything")));
+        playToTheFirstDecision();
+        view(R.id.btn_decision_no).performClick();
+        until(() -> view(R.id.heading_congrats) != null, "questions page");
+        assertEquals("Ask us anything", text(R.id.subheading));
+        assertEquals(app.getString(com.melmetor.superbook.R.string.have_questions_content), text(R.id.maincontent_congads));
     }
 
     /** The boy's video plays to its end, then the praying dialog: "have questions" leads to the questions page once. */
