@@ -230,6 +230,33 @@ public class DownloadAndExtractContentServiceTest {
         }
     }
 
+    /** A download that stopped with its file whole: the server refuses the range past the end (416), and the file is extracted. */
+    @Test
+    public void extractsADownloadWhoseFileWasAlreadyWhole() throws Exception {
+        byte[] content = zip(Map.of("strings.json", "[{\"key\": \"choose_language\", \"value\": \"Elige tu idioma\"}]"));
+        HttpServer rangeServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        rangeServer.createContext("/es_content.zip", exchange -> {
+            exchange.getResponseHeaders().add("Content-Range", "bytes */" + content.length);
+            exchange.sendResponseHeaders(416, -1);
+            exchange.close();
+        });
+        rangeServer.start();
+        try {
+            String base = "http://127.0.0.1:" + rangeServer.getAddress().getPort();
+            System.setProperty(ContentDownloadService.CONTENT_URL_PROPERTY, base);
+            Files.write(spanishZip().toPath(), content);
+            new com.melmetor.networklib.download.DownloadManager.StatusHolder(app)
+                    .saveDownload(content.length, content.length, spanishZip().getPath(), base + "/es_content.zip", "es");
+
+            download();
+
+            assertEquals("extraction completed", events.get(events.size() - 1));
+            assertEquals("Elige tu idioma", room.localizedStringDao().getString("es", "choose_language"));
+        } finally {
+            rangeServer.stop(0);
+        }
+    }
+
     /** The first row of the query as JSON, its null columns left out. */
     private String row(String query) throws Exception {
         try (android.database.Cursor rows = room.getOpenHelper().getReadableDatabase().query(query)) {
