@@ -71,7 +71,7 @@ public class ShareImageFunction implements FREFunction {
             shareImage(emailsList, subject, body, fileUri);
 
         } catch (Exception e) {
-            Log.i(TAG, e.getMessage());
+            Log.i(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
 
@@ -113,10 +113,11 @@ public class ShareImageFunction implements FREFunction {
      */
     private File writeFile(File lessoncancontain) {
 
+        InputStream in = null;
+        OutputStream out = null;
         try {
             lessoncancontain.setWritable(true);
             lessoncancontain.setReadable(true);
-            InputStream in;
             in = new FileInputStream(lessoncancontain);
             String safepath = "images";
             File folder = new File(activity.getFilesDir().getAbsoluteFile() + "/" + safepath);
@@ -127,7 +128,7 @@ public class ShareImageFunction implements FREFunction {
             if(!file.exists()) {
                 file.createNewFile();
             }
-            OutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             byte[] buf = new byte[8192];
             int len;
             while ((len = in.read(buf)) > 0) {
@@ -141,8 +142,11 @@ public class ShareImageFunction implements FREFunction {
             return file;
 
         }catch (Exception e) {
-            Log.i("decrypt error",e.getMessage());
+            Log.i("decrypt error",String.valueOf(e.getMessage()));
 
+        } finally {
+            try { if (in != null) in.close(); } catch (Exception ignored) { }
+            try { if (out != null) out.close(); } catch (Exception ignored) { }
         }
         return null;
     }

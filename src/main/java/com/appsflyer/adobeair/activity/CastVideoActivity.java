@@ -144,7 +144,7 @@ public class CastVideoActivity extends AppCompatActivity {
         CastController.getInstance().setOnCastVideoActivityUserRequest(new CastController.IOnCastVideoActivityUserRequest() {
             @Override
             public void resume() {
-                if (mCastSession.getRemoteMediaClient() != null) {
+                if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                     mCastSession.getRemoteMediaClient().play();
                     Log.i(TAG, "Resuming video");
                 }
@@ -152,7 +152,7 @@ public class CastVideoActivity extends AppCompatActivity {
 
             @Override
             public void pause() {
-                if (mCastSession.getRemoteMediaClient() != null) {
+                if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
                     mCastSession.getRemoteMediaClient().pause();
                     Log.i(TAG, "Pause video");
                 }
@@ -192,7 +192,7 @@ public class CastVideoActivity extends AppCompatActivity {
     }
 
     public void seekCastVideo(int position){
-        if (mCastSession.getRemoteMediaClient() == null) {
+        if (mCastSession == null || mCastSession.getRemoteMediaClient() == null) {
             return;
         }
         // The int is widened to a long; RemoteMediaClient.seek takes milliseconds.
@@ -202,12 +202,12 @@ public class CastVideoActivity extends AppCompatActivity {
     }
 
     public void pauseCast(){
-        if (mCastSession.getRemoteMediaClient() != null) {
+        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
             mCastSession.getRemoteMediaClient().pause();
         }
     }
     public void resumeCast(){
-        if (mCastSession.getRemoteMediaClient() != null) {
+        if (mCastSession != null && mCastSession.getRemoteMediaClient() != null) {
             mCastSession.getRemoteMediaClient().play();
         }
     }
@@ -289,7 +289,7 @@ public class CastVideoActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     // Errors are only logged; the task still reports "complete" and returns
                     // "finished".
-                    Log.i("decrypt error", e.getMessage());
+                    Log.i("decrypt error", String.valueOf(e.getMessage()));
                 }
                 Log.i(TAG, "Video decrypted...");
                 AppsFlyerExtension.appsFlyerExtensionContext.dispatchStatusEventAsync("castVideoDecodeStatus", "complete");
@@ -335,8 +335,10 @@ public class CastVideoActivity extends AppCompatActivity {
         MediaInfo mediaInfo = buildMediaInfo();
         Log.i(TAG, "Casting video...");
         remoteMediaClient.load(mediaInfo, autoPlay, position);
-        // Each call registers a fresh listener and overwrites this field, so only the most
-        // recently added one can be removed later.
+        if (progressListener != null) {
+            remoteMediaClient.removeProgressListener(progressListener);
+        }
+        // Each call replaces the previous listener with a fresh one and stores it in this field.
         progressListener = new RemoteMediaClient.ProgressListener() {
             @Override
             public void onProgressUpdated(long progressMs, long durationMs) {
@@ -376,7 +378,7 @@ public class CastVideoActivity extends AppCompatActivity {
         Log.i(TAG + " v url", url);
         return new MediaInfo.Builder(url)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .setMetadata(movieMetadata)
                 .build();
     }

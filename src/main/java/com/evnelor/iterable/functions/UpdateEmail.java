@@ -24,11 +24,14 @@ public class UpdateEmail implements FREFunction {
         try {
             email = freObjects[0].getAsString();
         } catch (FREInvalidObjectException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "Could not read email argument", e);
+            return null;
         } catch (FREWrongThreadException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "Could not read email argument", e);
+            return null;
         } catch (FRETypeMismatchException e) {
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, "Could not read email argument", e);
+            return null;
         }
         FirebaseIterableBaseLib.getInstance().updateEmail(email);
         return null;

@@ -36,7 +36,7 @@ public class GetGameFolderPath implements FREFunction {
 			}
 
 		} catch (Exception e) {
-			Log.e(TAG, e.getStackTrace().toString());
+			Log.e(TAG, "getGameFolderPath failed", e);
 			return null;
 		}
 		return gameFolderPath;
@@ -51,7 +51,7 @@ public class GetGameFolderPath implements FREFunction {
 		File[] fileList = ContextCompat.getExternalFilesDirs(activity
 				.getApplicationContext(), null);
 		for (File file : fileList) {
-			if (!file.exists()) {
+			if (file == null || !file.exists()) {
 				continue;
 			}
 

@@ -47,7 +47,7 @@ public class GetTotalGameSize implements FREFunction {
             }
         } catch (Exception e) {
 
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, "getTotalGameSize failed", e);
         }
 
         return result;
@@ -106,7 +106,7 @@ public class GetTotalGameSize implements FREFunction {
         // The last existing removable storage directory wins
         for (File extCard : externalFilesDirs) {
 
-            if (extCard.exists() && Environment.isExternalStorageRemovable(extCard)) {
+            if (extCard != null && extCard.exists() && Environment.isExternalStorageRemovable(extCard)) {
 
                 result = extCard;
             }

@@ -87,21 +87,21 @@ public class NavigateToURL implements FREFunction {
                 ctx.startActivity(newActivity);
             }
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return null;
     }
 
     /**
-     * Builds an explicit intent for the resolved activity, with the launcher category added beside
+     * Builds an explicit intent for the resolved activity, with the default category added beside
      * ACTION_VIEW.
      */
     private Intent getIntentFor(ResolveInfo resolveInfo) {
         ActivityInfo activity = resolveInfo.activityInfo;
         ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.addCategory(Intent.CATEGORY_LAUNCHER);
+        i.addCategory(Intent.CATEGORY_DEFAULT);
         i.setComponent(name);
         return i;
     }

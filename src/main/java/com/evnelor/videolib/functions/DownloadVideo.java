@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -266,6 +267,8 @@ public class DownloadVideo implements FREFunction {
 						long total = 0;
 						int count;
 						while ((count = input.read(data)) != -1) {
+							if (Thread.currentThread().isInterrupted())
+								throw new InterruptedIOException();
 							total += count;
 							// publishing the progress....
 							if (fileLength > 0) // only if total length is known
@@ -281,7 +284,7 @@ public class DownloadVideo implements FREFunction {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					Log.e(TAG, e.getStackTrace().toString());
+					Log.e(TAG, Log.getStackTraceString(e));
 					isSuccess = false;
 					Log.e(TAG, "Failed to load still image");
 				} finally {
@@ -349,7 +352,7 @@ public class DownloadVideo implements FREFunction {
 							boolean isCreated = vedioFolder.mkdirs();
 							if(!isCreated) {
 								Log.i(TAG, "Failed to create videos folder");
-								VideoExtension.extensionContext.dispatchStatusEventAsync("failed_download_file", "download");
+								dispatchEventToFlex("failed_download_file", "download");
 								isSuccess = false;
 							} else {
 								Log.i(TAG, "Videos folder created successfully");
@@ -369,6 +372,8 @@ public class DownloadVideo implements FREFunction {
 						long total = 0;
 						int count;
 						while ((count = input.read(data)) != -1) {
+							if (Thread.currentThread().isInterrupted())
+								throw new InterruptedIOException();
 							total += count;
 							// publishing the progress....
 							if (fileLength > 0) // only if total length is known
@@ -381,7 +386,7 @@ public class DownloadVideo implements FREFunction {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					Log.e(TAG, e.getStackTrace().toString());
+					Log.e(TAG, Log.getStackTraceString(e));
 					isSuccess = false;
 					Log.e(TAG, "Failed to load subtitle file");
 				} finally {
@@ -464,6 +469,8 @@ public class DownloadVideo implements FREFunction {
 						// response body. It is not a byte copy of the download.
 						output.write(checkBytes, 0, checkBytes.length);
 						while ((count = input.read(data)) != -1) {
+							if (Thread.currentThread().isInterrupted())
+								throw new InterruptedIOException();
 							total += count;
 							// publishing the progress....
 							if (fileLength > 0) // only if total length is known
@@ -471,16 +478,17 @@ public class DownloadVideo implements FREFunction {
 								Log.i(TAG, "Video download progress " + Long.toString(fileLength) + "," + Long.toString(total));
 								publishProgress(Long.toString(fileLength) + "," + total, "progress_video");
 							}
-							// Chunks are written only while the folder still exists. After that,
-							// reading goes on and the result is still true.
-							if(vedioFolder.exists()) {
-								output.write(data, 0, count);
+							// Chunks are written only while the folder still exists. If it goes
+							// away, the download stops and the result is false.
+							if(!vedioFolder.exists()) {
+								throw new IOException("Videos folder is no longer available");
 							}
+							output.write(data, 0, count);
 						}
 						isSuccess = true;
 					}
 				} catch (Exception e) {
-					Log.e(TAG, e.getStackTrace().toString());
+					Log.e(TAG, Log.getStackTraceString(e));
 					isSuccess = false;
 				} finally {
 					try {
@@ -513,8 +521,9 @@ public class DownloadVideo implements FREFunction {
 		if (videoDataUrlExecutor != null && !videoDataUrlExecutor.isTerminated()) {
 			videoDataUrlExecutor.shutdownNow();
 		}
-		videoDataUrlExecutor = Executors.newSingleThreadExecutor();
-		videoDataUrlExecutor.execute(new Runnable() {
+		final ExecutorService dataExecutor = Executors.newSingleThreadExecutor();
+		videoDataUrlExecutor = dataExecutor;
+		dataExecutor.execute(new Runnable() {
 			boolean isSuccess = false;
 			@Override
 			public void run() {
@@ -613,7 +622,7 @@ public class DownloadVideo implements FREFunction {
 					isSuccess = false;
 					// Stops this executor from inside its own task. The callback below still runs
 					// with false.
-					videoDataUrlExecutor.shutdownNow();
+					dataExecutor.shutdownNow();
 				} finally {
 					if (input != null) {
 						try {

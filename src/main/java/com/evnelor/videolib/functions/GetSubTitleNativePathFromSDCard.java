@@ -27,7 +27,7 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
             String subtitleUrl = getSubTitleUrl(subtitleUrlString, freContext.getActivity());
             response = FREObject.newObject(subtitleUrl);
         } catch (Exception e) {
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }
@@ -79,7 +79,7 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
         Context context = mActivity.getApplicationContext();
         File files[] = ContextCompat.getExternalFilesDirs(context, null);
         for (File file : files) {
-            if (file.exists()) {
+            if (file != null && file.exists()) {
                 if (android.os.Environment.isExternalStorageRemovable(file))
                     root = file;
             }

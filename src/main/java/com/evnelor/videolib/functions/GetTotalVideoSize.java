@@ -41,7 +41,7 @@ public class GetTotalVideoSize implements FREFunction {
                 }).start();
             }
         } catch (Exception e) {
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }
@@ -56,7 +56,10 @@ public class GetTotalVideoSize implements FREFunction {
         if(!dir.isDirectory())
             return 0;
         long size = 0;
-        for (File file : dir.listFiles()) {
+        File[] files = dir.listFiles();
+        if (files == null)
+            return 0;
+        for (File file : files) {
             if (file.isFile()) {
                 size += file.length();
             }
@@ -74,7 +77,7 @@ public class GetTotalVideoSize implements FREFunction {
         Context context = mActivity.getApplicationContext();
         File files[] = ContextCompat.getExternalFilesDirs(context, null);
         for (File file : files) {
-            if (file.exists()) {
+            if (file != null && file.exists()) {
                 if (android.os.Environment.isExternalStorageRemovable(file))
                     root = file;
             }

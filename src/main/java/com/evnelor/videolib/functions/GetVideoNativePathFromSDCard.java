@@ -25,7 +25,7 @@ public class GetVideoNativePathFromSDCard implements FREFunction {
             File sdCardFile = null;
             for (File f : file) {
                 // The last removable entry wins.
-                if (android.os.Environment.isExternalStorageRemovable(f)) {
+                if (f != null && android.os.Environment.isExternalStorageRemovable(f)) {
                     sdCardFile = f;
                 }
             }
@@ -44,7 +44,7 @@ public class GetVideoNativePathFromSDCard implements FREFunction {
                     response = FREObject.newObject(url);
             }
         } catch (Exception e) {
-            Log.i(TAG, e.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }

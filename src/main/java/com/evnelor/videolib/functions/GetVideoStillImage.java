@@ -33,6 +33,8 @@ public class GetVideoStillImage implements FREFunction{
             // If several volumes are removable, the last one in the list wins.
             for(File thisDir : externalStorageVolumes)
             {
+                if (thisDir == null)
+                    continue;
                 boolean isExtenralStorageRemovable = Environment.isExternalStorageRemovable(thisDir);
                 if (isExtenralStorageRemovable)
                     primaryExternalStorage = thisDir;
@@ -93,7 +95,7 @@ public class GetVideoStillImage implements FREFunction{
         }catch (Exception e){
             // On any failure the result falls back to returnObject: null, or the path string if it
             // was already set.
-            Log.e(TAG, e.getStackTrace().toString());
+            Log.e(TAG, Log.getStackTraceString(e));
         }
         return returnObject;
     }

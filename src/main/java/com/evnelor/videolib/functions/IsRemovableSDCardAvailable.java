@@ -38,6 +38,8 @@ public class IsRemovableSDCardAvailable implements FREFunction {
             // Only removability is checked here; whether the volume is currently mounted is not.
             for(File thisDir : externalStorageVolumes)
             {
+                if (thisDir == null)
+                    continue;
                 boolean isExtenralStorageRemovable = Environment.isExternalStorageRemovable(thisDir);
                 if (isExtenralStorageRemovable)
                     primaryExternalStorage = thisDir;
@@ -51,7 +53,7 @@ public class IsRemovableSDCardAvailable implements FREFunction {
             }
         }catch (Exception ex){
             // If an exception occurs, null is returned rather than false.
-            Log.i(TAG, ex.getStackTrace().toString());
+            Log.i(TAG, Log.getStackTraceString(ex));
         }
 
         return freObjectReturns;
