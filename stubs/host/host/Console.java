@@ -541,7 +541,7 @@ public class Console {
             case "push": {
                 // a message that the messaging service pushes: push <message-id> <link>
                 String[] parts = rest.split("\\s+", 2);
-                com.galsavan.iterableapi.IterableApi.getInstance().receiveMessage(parts[0], parts[1]);
+                com.iterable.iterableapi.IterableApi.getInstance().receiveMessage(parts[0], parts[1]);
                 return true;
             }
             case "sql": {

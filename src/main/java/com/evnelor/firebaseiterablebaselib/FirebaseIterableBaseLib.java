@@ -14,10 +14,10 @@ import com.evnelor.firebaseiterablebaselib.activity.IterableInAppContextActivity
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.galsavan.iterableapi.IterableActionContext;
-import com.galsavan.iterableapi.IterableActionSource;
-import com.galsavan.iterableapi.IterableApi;
-import com.galsavan.iterableapi.IterableConfig;
+import com.iterable.iterableapi.IterableActionContext;
+import com.iterable.iterableapi.IterableActionSource;
+import com.iterable.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableConfig;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.evnelor.firebaseiterablebaselib;
 
 import android.util.Log;
 
-import com.galsavan.iterableapi.IterableInAppHandler;
-import com.galsavan.iterableapi.IterableInAppMessage;
+import com.iterable.iterableapi.IterableInAppHandler;
+import com.iterable.iterableapi.IterableInAppMessage;
 
 public class IterableCustomInAppHandler implements IterableInAppHandler {
     private static String TAG = "IterableCustomInAppHandler";

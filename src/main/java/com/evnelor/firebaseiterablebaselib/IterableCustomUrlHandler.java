@@ -5,8 +5,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.util.Log;
 
-import com.galsavan.iterableapi.IterableActionContext;
-import com.galsavan.iterableapi.IterableUrlHandler;
+import com.iterable.iterableapi.IterableActionContext;
+import com.iterable.iterableapi.IterableUrlHandler;
 
 import java.util.List;
 

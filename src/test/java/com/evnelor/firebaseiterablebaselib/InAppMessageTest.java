@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evnelor.firebaseiterablebaselib.activity.IterableInAppContextActivity;
-import com.galsavan.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableApi;
 
 import host.AirHost;
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.evnelor.firebaseiterablebaselib.R;
 import com.evnelor.firebaseiterablebaselib.activity.CustomIterableInboxActivity;
 import com.evnelor.firebaseiterablebaselib.activity.DummyActivity;
-import com.galsavan.iterableapi.PushOpenActivity;
+import com.iterable.iterableapi.PushOpenActivity;
 import com.google.firebase.FirebaseApp;
 
 import host.AirHost;

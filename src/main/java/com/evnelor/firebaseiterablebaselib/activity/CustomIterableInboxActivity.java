@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evnelor.firebaseiterablebaselib.FirebaseIterableBaseLib;
 import com.evnelor.firebaseiterablebaselib.R;
-import com.galsavan.iterableapi.IterableInAppFragmentHTMLNotification;
-import com.galsavan.iterableapi.ui.inbox.IterableInboxActivity;
+import com.iterable.iterableapi.IterableInAppFragmentHTMLNotification;
+import com.iterable.iterableapi.ui.inbox.IterableInboxActivity;
 
 /**
  * Inbox activity that reports detaches of in-app HTML fragments to a listener and tells

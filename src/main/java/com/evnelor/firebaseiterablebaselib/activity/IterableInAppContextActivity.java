@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.evnelor.firebaseiterablebaselib.FirebaseIterableBaseLib;
-import com.galsavan.iterableapi.IterableApi;
-import com.galsavan.iterableapi.IterableHelper;
-import com.galsavan.iterableapi.IterableInAppManager;
-import com.galsavan.iterableapi.IterableInAppMessage;
+import com.iterable.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableHelper;
+import com.iterable.iterableapi.IterableInAppManager;
+import com.iterable.iterableapi.IterableInAppMessage;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 // Stand-in for the messaging SDK's in-app message view, IterableInAppFragmentHTMLNotification (the SDK
-// is not served; the code imports it renamed). The SDK renders the message's HTML; this one shows the
+// is not served). The SDK renders the message's HTML; this one shows the
 // message's link and a close button. A click on the link goes to the app's URL handler as a link from
 // an in-app message, then to the caller's callback, and closes the message; closing removes the fragment.
-package com.galsavan.iterableapi;
+package com.iterable.iterableapi;
 
 import android.content.Context;
 import android.graphics.Color;

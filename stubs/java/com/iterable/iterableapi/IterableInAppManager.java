@@ -1,9 +1,9 @@
-// Stand-in for the messaging SDK's IterableInAppManager (the SDK is not served; the code imports it
-// renamed): holds the in-app messages that arrived, asks the app's in-app handler about each new one
+// Stand-in for the messaging SDK's IterableInAppManager (the SDK is not served):
+// holds the in-app messages that arrived, asks the app's in-app handler about each new one
 // (a SHOW is displayed at once unless auto display is paused), and shows a message as a fragment
 // (IterableInAppFragmentHTMLNotification) in the activity in the foreground. A shown message is read;
 // a consumed one leaves the list.
-package com.galsavan.iterableapi;
+package com.iterable.iterableapi;
 
 import android.app.Activity;
 import android.util.Log;

@@ -1,11 +1,11 @@
-// Stand-in for the messaging SDK's IterableApi (the SDK and its service are not served; the code
-// imports the SDK renamed, as com.galsavan.iterableapi). It does the SDK's work locally: it keeps the
+// Stand-in for the messaging SDK's IterableApi (the SDK and its service are not served).
+// It does the SDK's work locally: it keeps the
 // user (e-mail or user id) and the push registration, writes what would go to the service (user
 // updates, tracked events, registrations) to the app's log, and holds the in-app messages. A message
 // reaches it the way the service pushes one, through receiveMessage (the start console's `push`
 // command): it joins the in-app messages as an inbox message, and shows as a push notification whose
 // tap (PushOpenActivity) opens its link.
-package com.galsavan.iterableapi;
+package com.iterable.iterableapi;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,6 +1,6 @@
-// Stand-in for the messaging SDK's IterableHelper (the SDK is not served; the code imports it renamed):
+// Stand-in for the messaging SDK's IterableHelper (the SDK is not served):
 // holds the callback type told of a link clicked in a shown message.
-package com.galsavan.iterableapi;
+package com.iterable.iterableapi;
 
 import android.net.Uri;
 

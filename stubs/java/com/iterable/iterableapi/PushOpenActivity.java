@@ -1,8 +1,8 @@
-// Stand-in for the messaging SDK's handling of a tapped push notification (the SDK is not served; the
-// code imports it renamed): the notification that IterableApi.receiveMessage shows opens this activity,
+// Stand-in for the messaging SDK's handling of a tapped push notification (the SDK is not served):
+// the notification that IterableApi.receiveMessage shows opens this activity,
 // which hands the message's link on as a link from a push, and finishes. In the start console a tap is
-// `start com.galsavan.iterableapi.PushOpenActivity messageId=<id> link=<link>`.
-package com.galsavan.iterableapi;
+// `start com.iterable.iterableapi.PushOpenActivity messageId=<id> link=<link>`.
+package com.iterable.iterableapi;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
-// Stand-in for the messaging SDK's inbox screen, IterableInboxActivity (the SDK is not served; the code
-// imports it renamed). It lists the inbox messages, unread ones marked with a dot, and shows a tapped
+// Stand-in for the messaging SDK's inbox screen, IterableInboxActivity (the SDK is not served).
+// It lists the inbox messages, unread ones marked with a dot, and shows a tapped
 // one as an in-app message fragment in this activity.
-package com.galsavan.iterableapi.ui.inbox;
+package com.iterable.iterableapi.ui.inbox;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.galsavan.iterableapi.IterableApi;
-import com.galsavan.iterableapi.IterableInAppManager;
-import com.galsavan.iterableapi.IterableInAppMessage;
+import com.iterable.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableInAppManager;
+import com.iterable.iterableapi.IterableInAppMessage;
 
 public class IterableInboxActivity extends AppCompatActivity {
     private LinearLayout list;

@@ -1,6 +1,6 @@
-// Stand-in for the messaging SDK's IterableConfig (the SDK is not served; the code imports it renamed,
-// as com.galsavan.iterableapi): the settings IterableApi.initialize takes.
-package com.galsavan.iterableapi;
+// Stand-in for the messaging SDK's IterableConfig (the SDK is not served):
+// the settings IterableApi.initialize takes.
+package com.iterable.iterableapi;
 
 import android.util.Log;
 

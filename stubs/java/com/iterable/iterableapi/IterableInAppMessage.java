@@ -1,6 +1,6 @@
-// Stand-in for the messaging SDK's IterableInAppMessage (the SDK is not served; the code imports it
-// renamed): a message that the service pushed, with its link; an inbox message stays listed once read.
-package com.galsavan.iterableapi;
+// Stand-in for the messaging SDK's IterableInAppMessage (the SDK is not served):
+// a message that the service pushed, with its link; an inbox message stays listed once read.
+package com.iterable.iterableapi;
 
 public class IterableInAppMessage {
     private final String messageId;

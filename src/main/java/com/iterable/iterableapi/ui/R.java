@@ -1,4 +1,4 @@
-package com.galsavan.iterableapi.ui;
+package com.iterable.iterableapi.ui;
 
 public final class R {
     private R() {

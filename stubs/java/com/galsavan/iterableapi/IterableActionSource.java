@@ -1,8 +1,0 @@
-// Stand-in for the messaging SDK's IterableActionSource (the SDK is not served; the code imports it
-// renamed): where a link was opened, a push notification or an in-app message.
-package com.galsavan.iterableapi;
-
-public enum IterableActionSource {
-    PUSH,
-    IN_APP
-}
