@@ -45,9 +45,9 @@ public class ShareImageFunction implements FREFunction {
 
             // Expected args are image path, comma-separated e-mails, subject, body and an HTML
             // flag. Any failure is only logged, and null is always returned.
-            String getImagePath = args[0].getAsString();
+            String imagePath = args[0].getAsString();
 
-            File file = new File(getImagePath);
+            File file = new File(imagePath);
             file.setReadable(true,false);
             file.setWritable(true,false);
 
@@ -111,14 +111,14 @@ public class ShareImageFunction implements FREFunction {
      * Copies the source to files/images/DataShareNativeExtImage.png and overwrites any earlier
      * copy, so only one shared image exists. Returns null on any error.
      */
-    private File writeFile(File lessoncancontain) {
+    private File writeFile(File source) {
 
         InputStream in = null;
         OutputStream out = null;
         try {
-            lessoncancontain.setWritable(true);
-            lessoncancontain.setReadable(true);
-            in = new FileInputStream(lessoncancontain);
+            source.setWritable(true);
+            source.setReadable(true);
+            in = new FileInputStream(source);
             String safepath = "images";
             File folder = new File(activity.getFilesDir().getAbsoluteFile() + "/" + safepath);
             if(!folder.exists()) {
