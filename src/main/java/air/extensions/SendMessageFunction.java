@@ -22,7 +22,7 @@ public class SendMessageFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] args) {
 
-        Activity activity = ((DataShareExtensionContext) context).getActivity();
+        Activity activity = context.getActivity();
 
         try {
 

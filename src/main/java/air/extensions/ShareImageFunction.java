@@ -39,7 +39,7 @@ public class ShareImageFunction implements FREFunction {
 
         // Cached in a field because shareImage and writeFile both read it, so it must be set
         // before either runs.
-        activity = ((DataShareExtensionContext) context).getActivity();
+        activity = context.getActivity();
 
         try {
 

@@ -27,7 +27,7 @@ public class ShareTextFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] args) {
 
-        Activity activity = ((DataShareExtensionContext) context).getActivity();
+        Activity activity = context.getActivity();
 
         try {
 

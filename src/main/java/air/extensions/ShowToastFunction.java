@@ -22,7 +22,7 @@ public class ShowToastFunction implements FREFunction {
 
         try {
             String message = args[0].getAsString();
-            Toast.makeText(((DataShareExtensionContext) context).getActivity(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context.getActivity(), message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.i(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
