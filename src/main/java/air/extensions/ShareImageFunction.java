@@ -137,8 +137,6 @@ public class ShareImageFunction implements FREFunction {
             out.flush();
             in.close();
             out.close();
-            // Same path as the file just written.
-            file = new File(activity.getFilesDir().getAbsolutePath()+"/images/DataShareNativeExtImage.png");
             return file;
 
         }catch (Exception e) {
