@@ -207,8 +207,8 @@ public class NewActivity extends Activity {
                     public void onResult(boolean result) {
                         if (result) {
                             String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
-                            final File xyz = new File(dirPath);
-                            final Uri mUri = Uri.fromFile(xyz);
+                            final File decodedVideoFile = new File(dirPath);
+                            final Uri mUri = Uri.fromFile(decodedVideoFile);
                             // Stops this decrypt executor before handing playback to the UI
                             // thread.
                             if (!videoDecryptExecutor.isTerminated()) {
@@ -741,9 +741,9 @@ public class NewActivity extends Activity {
     private void handleVideoError() {
         try {
             String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
-            File xyz = new File(dirPath);
+            File decodedVideoFile = new File(dirPath);
             try {
-                xyz.delete();
+                decodedVideoFile.delete();
             } catch (Exception e) {
                 Log.e(TAG, Log.getStackTraceString(e));
             }
@@ -789,9 +789,9 @@ public class NewActivity extends Activity {
             videoDecryptExecutor.shutdownNow();
         }
         String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
-        File xyz = new File(dirPath);
+        File decodedVideoFile = new File(dirPath);
         try {
-            xyz.delete();
+            decodedVideoFile.delete();
         } catch (Exception e) {
             Log.e(TAG, Log.getStackTraceString(e));
         }
