@@ -60,7 +60,7 @@ public class NewActivity extends Activity {
     TimerTask timerTask = null;
     private TextView txtPercentage;
     private SharedPreferences.Editor editor;
-    private View v = null;
+    private View loadingIndicator = null;
     private SharedPreferences preferences;
     private String loadingText = null;
     private boolean loadingVideo = false;
@@ -157,8 +157,8 @@ public class NewActivity extends Activity {
             editor.clear();
             editor.commit();
             videoView = (CustomVideoView) findViewById(videoViewID);
-            v = findViewById(R.id.loadingIndicator);
-            v.setVisibility(View.VISIBLE);
+            loadingIndicator = findViewById(R.id.loadingIndicator);
+            loadingIndicator.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "Error while initialising NewActivity(ie:Video view)");
@@ -220,7 +220,7 @@ public class NewActivity extends Activity {
                                 @Override
                                 public void run() {
                                     videoView.setVideoURI(mUri);
-                                    v.setVisibility(View.INVISIBLE);
+                                    loadingIndicator.setVisibility(View.INVISIBLE);
                                     startPlayVideo();
                                 }
 
@@ -445,10 +445,10 @@ public class NewActivity extends Activity {
             progressID = getIntent().getIntExtra("progressID", -1);
             ProgressBar x = (ProgressBar) findViewById(progressID);
             x.setVisibility(View.VISIBLE);
-            if (v == null) {
-                v = findViewById(R.id.loadingIndicator);
+            if (loadingIndicator == null) {
+                loadingIndicator = findViewById(R.id.loadingIndicator);
             }
-            v.setVisibility(View.VISIBLE);
+            loadingIndicator.setVisibility(View.VISIBLE);
         }
         videoView.setOnPreparedListener(new OnPreparedListener() {
 
@@ -562,10 +562,10 @@ public class NewActivity extends Activity {
 
                                     @Override
                                     public void run() {
-                                        if (v == null) {
-                                            v = findViewById(R.id.loadingIndicator);
+                                        if (loadingIndicator == null) {
+                                            loadingIndicator = findViewById(R.id.loadingIndicator);
                                         }
-                                        v.setVisibility(View.INVISIBLE);
+                                        loadingIndicator.setVisibility(View.INVISIBLE);
                                     }
 
                                 });
