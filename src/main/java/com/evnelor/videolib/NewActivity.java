@@ -583,7 +583,7 @@ public class NewActivity extends Activity {
                     loaderViewTimer.cancel();
                 }
                 loaderViewTimer = new Timer();
-                loaderViewTimer.scheduleAtFixedRate(loaderViewTimerTask, (long) 0.0, (long) 100.0);
+                loaderViewTimer.scheduleAtFixedRate(loaderViewTimerTask, 0L, 100L);
                 Log.i(TAG, "videoView.isPlaying() " + Boolean.toString(videoView.isPlaying()));
                 mediaPlayer.setOnCompletionListener(new OnCompletionListener() {
                     @Override
