@@ -116,11 +116,11 @@ public class NewActivity extends Activity {
             textTrackLanguage = getIntent().getStringExtra("textTrackLanguage");
             mVideoId = Integer.toString(getIntent().getIntExtra("videoId", 0));
             Log.i(TAG, "Video id got is " + mVideoId);
-            videoNameTv = (TextView) findViewById(txtVideoNameID);
+            videoNameTv = findViewById(txtVideoNameID);
             videoNameTv.setText(videoName);
-            txtBack = (TextView) findViewById(txtBackID);
+            txtBack = findViewById(txtBackID);
             txtBack.setText(txtBackName);
-            tv = (TextView) findViewById(txtBackID);
+            tv = findViewById(txtBackID);
             tv.setOnTouchListener(new View.OnTouchListener() {
 
                 @Override
@@ -135,7 +135,7 @@ public class NewActivity extends Activity {
                 }
             });
 
-            ImageView btnSubtitle = (ImageView) findViewById(R.id.btnSubtitle);
+            ImageView btnSubtitle = findViewById(R.id.btnSubtitle);
             btnSubtitle.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -156,7 +156,7 @@ public class NewActivity extends Activity {
             editor = preferences.edit();
             editor.clear();
             editor.commit();
-            videoView = (CustomVideoView) findViewById(videoViewID);
+            videoView = findViewById(videoViewID);
             loadingIndicator = findViewById(R.id.loadingIndicator);
             loadingIndicator.setVisibility(View.VISIBLE);
         } catch (Exception e) {
@@ -165,7 +165,7 @@ public class NewActivity extends Activity {
         }
 
         try {
-            ImageView imgLogo = (ImageView) findViewById(R.id.imgLogo);
+            ImageView imgLogo = findViewById(R.id.imgLogo);
             Log.i(TAG, "language is " + language);
             String logoBaseName = "logo_white";
             // "en" and "pt-br" keep the default logo, and "uk" uses the "_ru" variant. Any other
@@ -200,7 +200,7 @@ public class NewActivity extends Activity {
             if (isLocalFile) {
                 Log.i(TAG, "Video is downloaded");
                 findViewById(R.id.txtPercentage).setVisibility(View.VISIBLE);
-                txtPercentage = (TextView) findViewById(R.id.txtPercentage);
+                txtPercentage = findViewById(R.id.txtPercentage);
                 txtPercentage.setText(loadingText + " 0%");
                 VideoDecryptEvent videoDecryptEvent = new VideoDecryptEvent() {
                     @Override
@@ -430,7 +430,7 @@ public class NewActivity extends Activity {
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);
         int id = getResources().getIdentifier("mediacontroller_progress", "id", "android");
-        SeekBar seekProgress = (SeekBar) mediaController.findViewById(id);
+        SeekBar seekProgress = mediaController.findViewById(id);
         videoView.start();
         // Resets every milestone so each playback start reports them again.
         for (Map.Entry<Integer, Boolean> entry : timeEventList.entrySet()) {
@@ -443,7 +443,7 @@ public class NewActivity extends Activity {
         {
             // The progress bar stays visible until onPrepared hides it.
             progressID = getIntent().getIntExtra("progressID", -1);
-            ProgressBar x = (ProgressBar) findViewById(progressID);
+            ProgressBar x = findViewById(progressID);
             x.setVisibility(View.VISIBLE);
             if (loadingIndicator == null) {
                 loadingIndicator = findViewById(R.id.loadingIndicator);
@@ -466,7 +466,7 @@ public class NewActivity extends Activity {
                     addSubtitle(videoView, mTextTrackUrl, textTrackLanguage);
                 }
                 progressID = getIntent().getIntExtra("progressID", -1);
-                ProgressBar x = (ProgressBar) findViewById(progressID);
+                ProgressBar x = findViewById(progressID);
                 x.setVisibility(View.GONE);
                 // Polls playback every 3000 ms after a 10 ms delay. Each milestone fires once,
                 // because its flag is set to true before it is dispatched. Nothing is sent unless
@@ -928,11 +928,11 @@ public class NewActivity extends Activity {
         // The progress bar stays visible if playback has not started yet.
         if (videoView.isPlaying()) {
             progressID = getIntent().getIntExtra("progressID", -1);
-            ProgressBar x = (ProgressBar) findViewById(progressID);
+            ProgressBar x = findViewById(progressID);
             x.setVisibility(View.GONE);
         } else {
             progressID = getIntent().getIntExtra("progressID", -1);
-            ProgressBar x = (ProgressBar) findViewById(progressID);
+            ProgressBar x = findViewById(progressID);
             x.setVisibility(View.VISIBLE);
         }
     }
