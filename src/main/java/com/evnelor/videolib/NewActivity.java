@@ -509,19 +509,19 @@ public class NewActivity extends Activity {
                                                 break;
                                             case 50:
                                                 Double r = 1 / (double) 4;
-                                                Double x = Double.valueOf(Integer.toString(videoView.getDuration())) * r;
+                                                Double x = (double) videoView.getDuration() * r;
                                                 message = message + "," + Math.round(currentPositionPercentage - x);
                                                 Log.i(TAG, "2 " + message);
                                                 break;
                                             case 75:
                                                 Double r1 = (double) 1 / 2;
-                                                Double x1 = Double.valueOf(Integer.toString(videoView.getDuration())) * r1;
+                                                Double x1 = (double) videoView.getDuration() * r1;
                                                 message = message + "," + Math.round(currentPositionPercentage - x1);
                                                 Log.i(TAG, "3 " + message);
                                                 break;
                                             case 95:
                                                 Double r2 = (double) 3 / 4;
-                                                Double x2 = Double.valueOf(Integer.toString(videoView.getDuration())) * r2;
+                                                Double x2 = (double) videoView.getDuration() * r2;
                                                 message = message + "," + Math.round(currentPositionPercentage - x2);
                                                 Log.i(TAG, "4 " + message);
                                                 break;
@@ -591,7 +591,7 @@ public class NewActivity extends Activity {
                         // The final gap, from the 95% mark to the end. For a 200000 ms video this
                         // is 200000 - 190000, so the message is "100,10000".
                         Double videoCompCount = Double.valueOf(videoView.getDuration());
-                        videoCompCount = videoCompCount - (Double.valueOf(Integer.toString(videoView.getDuration())) * 0.95);
+                        videoCompCount = videoCompCount - ((double) videoView.getDuration() * 0.95);
                         String message = "100" + "," + Math.round(videoCompCount);
                         dispatchEventToFlex(message, "percentage_duration");
                         dispatchEventToFlex("videoComplete", "videoComplete");
