@@ -93,12 +93,12 @@ public class AirAlertShowAlert implements FREFunction {
         alert.show();
         // getButton only returns the buttons after show() has built the dialog's views, so show()
         // must come first.
-        Button positiveButton1 = alert.getButton(Dialog.BUTTON_NEGATIVE);
-        Button neutralButton = alert.getButton(Dialog.BUTTON_POSITIVE);
-        Button negativeButton1 = alert.getButton(Dialog.BUTTON_NEUTRAL);
-        positiveButton1.setAllCaps(false);
-        neutralButton.setAllCaps(false);
-        negativeButton1.setAllCaps(false);
+        Button negativeButtonView = alert.getButton(Dialog.BUTTON_NEGATIVE);
+        Button positiveButtonView = alert.getButton(Dialog.BUTTON_POSITIVE);
+        Button neutralButtonView = alert.getButton(Dialog.BUTTON_NEUTRAL);
+        negativeButtonView.setAllCaps(false);
+        positiveButtonView.setAllCaps(false);
+        neutralButtonView.setAllCaps(false);
         alert.show();
 
         return null;
