@@ -20,14 +20,14 @@ public class GetExternalStorageSize implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] objects) {
 		try {
-			FREObject frfreSpace = null;
+			FREObject totalSize = null;
 			if (externalMemoryAvailable()) {
 				String path = objects[0].getAsString();
 				long[] mSize = getSize(context.getActivity(), path);
 				try {
 					// Sent as a String because ActionScript has no 64-bit integer and Number loses
 					// precision above 2^53.
-					frfreSpace = FREObject.newObject(Long.toString(mSize[0]));
+					totalSize = FREObject.newObject(Long.toString(mSize[0]));
 				} catch (Exception e) {
 					Log.e(TAG, String.valueOf(e.getMessage()));
 				}
@@ -35,7 +35,7 @@ public class GetExternalStorageSize implements FREFunction {
 				Log.i(TAG, "External storage not available");
 			}
 
-			return frfreSpace;
+			return totalSize;
 		} catch (Exception e) {
 			Log.e(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
