@@ -10,7 +10,7 @@ import com.adobe.fre.FREObject;
 import com.evnelor.superbooknativelib.helper.Storage;
 
 /**
- * Returns element 0 of Storage.getSize for the given path, as a String. Returns null if shared
+ * Returns element 0 of Storage.getSize for the given storage type, as a String. Returns null if shared
  * storage isn't mounted or anything fails.
  */
 public class GetExternalStorageSize implements FREFunction {
@@ -22,8 +22,8 @@ public class GetExternalStorageSize implements FREFunction {
 		try {
 			FREObject totalSize = null;
 			if (externalMemoryAvailable()) {
-				String path = objects[0].getAsString();
-				long[] mSize = getSize(context.getActivity(), path);
+				String storageType = objects[0].getAsString();
+				long[] mSize = getSize(context.getActivity(), storageType);
 				try {
 					// Sent as a String because ActionScript has no 64-bit integer and Number loses
 					// precision above 2^53.
@@ -44,8 +44,8 @@ public class GetExternalStorageSize implements FREFunction {
 		return null;
 	}
 
-	public long[] getSize(Context context, String externalPath) {
-		return new Storage().getSize(context, externalPath);
+	public long[] getSize(Context context, String storageType) {
+		return new Storage().getSize(context, storageType);
 	}
 
 	private boolean externalMemoryAvailable() {

@@ -10,7 +10,7 @@ import com.adobe.fre.FREObject;
 import com.evnelor.superbooknativelib.helper.Storage;
 
 /**
- * Returns a two-element array holding the two longs from Storage.getSize for the path, in the same
+ * Returns a two-element array holding the two longs from Storage.getSize for the storage type, in the same
  * order. Returns null if anything throws.
  */
 public class GetStorageDetails implements FREFunction {
@@ -18,8 +18,8 @@ public class GetStorageDetails implements FREFunction {
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
         try {
             FREArray freArray = FREArray.newArray(2);
-            String path = freObjects[0].getAsString();
-            long[] sizes = getSize(freContext.getActivity(), path);
+            String storageType = freObjects[0].getAsString();
+            long[] sizes = getSize(freContext.getActivity(), storageType);
             // Index 0 and 1 mirror sizes[0] and sizes[1], so the caller must read them in that
             // order.
             freArray.setObjectAt(0, FREObject.newObject(sizes[0]));
@@ -34,8 +34,8 @@ public class GetStorageDetails implements FREFunction {
 
     private static final String TAG = "GetStorageDetails";
 
-    public long[] getSize(Context context, String path){
+    public long[] getSize(Context context, String storageType){
         Storage storage = new Storage();
-        return storage.getSize(context, path);
+        return storage.getSize(context, storageType);
     }
 }
