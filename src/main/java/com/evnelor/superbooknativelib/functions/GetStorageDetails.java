@@ -35,7 +35,6 @@ public class GetStorageDetails implements FREFunction {
     private static final String TAG = "GetStorageDetails";
 
     public long[] getSize(Context context, String storageType){
-        Storage storage = new Storage();
-        return storage.getSize(context, storageType);
+        return new Storage().getSize(context, storageType);
     }
 }
