@@ -62,8 +62,8 @@ public class Storage {
         long total = stat.getBlockSizeLong() * stat.getBlockCountLong();
         long available = stat.getBlockSizeLong() * stat.getFreeBlocksLong();
         // Logs in GiB. 1024 * 1024 * 1024 = 1,073,741,824 still fits in an int.
-        Log.i(TAG, Float.toString((float) ((float) available / (float) (1024 * 1024 * 1024))));
-        Log.i(TAG, Float.toString((float) ((float) total / (float) (1024 * 1024 * 1024))));
+        Log.i(TAG, Float.toString((float) available / (1024 * 1024 * 1024)));
+        Log.i(TAG, Float.toString((float) total / (1024 * 1024 * 1024)));
         size[0] = total;
         size[1] = available;
         return size;
