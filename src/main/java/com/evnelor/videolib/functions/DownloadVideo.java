@@ -358,15 +358,15 @@ public class DownloadVideo implements FREFunction {
 								Log.i(TAG, "Videos folder created successfully");
 							}
 						}
-						File stillImageFile = new File(vedioFolder, videoID + "_subtitle_" + subtitleLanguage + "_"+ ".vtt");
+						File subtitleFile = new File(vedioFolder, videoID + "_subtitle_" + subtitleLanguage + "_"+ ".vtt");
 						// videoID and the language come from the caller and the JSON. A value
 						// holding ".." could resolve outside the folder, so the write is refused
 						// in that case.
-						if (!isInsideFolder(vedioFolder, stillImageFile)) {
+						if (!isInsideFolder(vedioFolder, subtitleFile)) {
 							throw new IOException("Subtitle file is not inside the videos folder");
 						}
-						Log.i(TAG, "Subtitle save location is " + stillImageFile.getAbsolutePath());
-						output = new FileOutputStream(stillImageFile);
+						Log.i(TAG, "Subtitle save location is " + subtitleFile.getAbsolutePath());
+						output = new FileOutputStream(subtitleFile);
 
 						byte data[] = new byte[4096];
 						long total = 0;
