@@ -41,7 +41,7 @@ public class DownloadVideoChinese extends DownloadVideo {
     }
 
     @Override
-    public void start(Activity activity, String videoDownloadURL, String videoID, String videoStillURL, String videoSubtitleURL, boolean updateVideo) {
+    public void start(Activity activity, String initUrl, String videoID, String videoStillURL, String videoQuality, boolean inReceivePost) {
         URL subtitleUrl = null;
 
         try {
@@ -49,13 +49,13 @@ public class DownloadVideoChinese extends DownloadVideo {
             backupVideoUrl = getBackupVideoDownloadUrl();
             // Parsing only validates the URL. A malformed one skips the whole start, so nothing
             // downloads.
-            subtitleUrl = new URL(videoDownloadURL);
+            subtitleUrl = new URL(initUrl);
             subtitleUrl.getHost();
             subtitleUrl.getProtocol();
 
             if (server1Available) {
                 Log.i(TAG, "In start url available");
-                super.start(activity, videoDownloadURL, videoID, videoStillURL, videoSubtitleURL, updateVideo);
+                super.start(activity, initUrl, videoID, videoStillURL, videoQuality, inReceivePost);
             } else {
                 Log.i(TAG, "In start url not available");
                 // With the primary server down, subtitle and still image are skipped and the
@@ -68,7 +68,7 @@ public class DownloadVideoChinese extends DownloadVideo {
     }
 
     @Override
-    public void getSubtitle(String url, String videoID, String deselected, LoadUrlEvent loadURLEvent) {
+    public void getSubtitle(String url, String videoID, String subtitleLanguage, LoadUrlEvent loadURLEvent) {
         URL subtitleUrl = null;
 
         try {
@@ -78,7 +78,7 @@ public class DownloadVideoChinese extends DownloadVideo {
 
             if (server1Available) {
                 Log.i(TAG, "Subtitle url available");
-                super.getSubtitle(url, videoID, deselected, loadURLEvent);
+                super.getSubtitle(url, videoID, subtitleLanguage, loadURLEvent);
             } else {
                 Log.i(TAG, "Subtitle url not available");
                 // With the primary server down, the subtitle is skipped and the chain goes on with
