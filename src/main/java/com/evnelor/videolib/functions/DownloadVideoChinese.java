@@ -42,16 +42,16 @@ public class DownloadVideoChinese extends DownloadVideo {
 
     @Override
     public void start(Activity activity, String initUrl, String videoID, String videoStillURL, String videoQuality, boolean inReceivePost) {
-        URL subtitleUrl = null;
+        URL videoDataUrl = null;
 
         try {
             // Reads mVideoQuality, so it must already be set when start runs.
             backupVideoUrl = getBackupVideoDownloadUrl();
             // Parsing only validates the URL. A malformed one skips the whole start, so nothing
             // downloads.
-            subtitleUrl = new URL(initUrl);
-            subtitleUrl.getHost();
-            subtitleUrl.getProtocol();
+            videoDataUrl = new URL(initUrl);
+            videoDataUrl.getHost();
+            videoDataUrl.getProtocol();
 
             if (server1Available) {
                 Log.i(TAG, "In start url available");
