@@ -23,8 +23,8 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
         FREObject response = null;
         try {
-            String subtitleUrlString = freObjects[0].getAsString();
-            String subtitleUrl = getSubTitleUrl(subtitleUrlString, freContext.getActivity());
+            String videoName = freObjects[0].getAsString();
+            String subtitleUrl = getSubTitleUrl(videoName, freContext.getActivity());
             response = FREObject.newObject(subtitleUrl);
         } catch (Exception e) {
             Log.i(TAG, Log.getStackTraceString(e));
