@@ -51,10 +51,10 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
                         if (subtitleFileNameAsArray[0].equalsIgnoreCase(videoName)) {
                             String subtitleLanguage = subtitleFileNameAsArray[2];
                             Log.i(TAG, "Subtitle lanugage by split file name is " + subtitleLanguage);
-                            File ver = new File(videoFolder, videoName + ".mp4");
+                            File videoFile = new File(videoFolder, videoName + ".mp4");
                             // Without the .mp4 the result is "" at once, and later entries are not
                             // checked.
-                            if (!ver.exists()) {
+                            if (!videoFile.exists()) {
                                 return "";
                             }
                             // The name is rebuilt exactly, so a file without the "_.vtt" ending is
