@@ -24,15 +24,15 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
         FREObject response = null;
         try {
             String videoName = freObjects[0].getAsString();
-            String subtitleUrl = getSubTitleUrl(videoName, freContext.getActivity());
-            response = FREObject.newObject(subtitleUrl);
+            String subtitlePath = getSubtitlePath(videoName, freContext.getActivity());
+            response = FREObject.newObject(subtitlePath);
         } catch (Exception e) {
             Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }
 
-    private String getSubTitleUrl(String videoName, Activity activity) {
+    private String getSubtitlePath(String videoName, Activity activity) {
         File root = getExternalRemovableSDCard(activity);
         final File videoFolder = new File(root, "superbook/videos");
         if (videoFolder.exists()) {
