@@ -62,8 +62,7 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
                             File subtitleFile = new File(videoFolder, videoName + "_subtitle_" + subtitleLanguage + "_.vtt");
                             if (subtitleFile.exists()) {
                                 Log.i(TAG, "Subtitle file exist");
-                                String path = subtitleFile.getPath();
-                                return path;
+                                return subtitleFile.getPath();
                             }
 
                         }
