@@ -29,7 +29,7 @@ public class GetVideoStillImage implements FREFunction{
         try {
             File[] externalStorageVolumes =
                     ContextCompat.getExternalFilesDirs(context.getActivity().getApplicationContext(), null);
-            File primaryExternalStorage = null;
+            File removableStorage = null;
             // If several volumes are removable, the last one in the list wins.
             for(File thisDir : externalStorageVolumes)
             {
@@ -37,11 +37,11 @@ public class GetVideoStillImage implements FREFunction{
                     continue;
                 boolean isExtenralStorageRemovable = Environment.isExternalStorageRemovable(thisDir);
                 if (isExtenralStorageRemovable)
-                    primaryExternalStorage = thisDir;
+                    removableStorage = thisDir;
             }
-            if (primaryExternalStorage != null){
+            if (removableStorage != null){
                 String videoName = args[0].getAsString();
-                File thumbImage = new File(primaryExternalStorage, "superbook/videos/" + videoName + "_thumb.jpg");
+                File thumbImage = new File(removableStorage, "superbook/videos/" + videoName + "_thumb.jpg");
                 String thumbImageUrl = null;
                 if (thumbImage.exists()) {
                     thumbImageUrl = thumbImage.getPath();

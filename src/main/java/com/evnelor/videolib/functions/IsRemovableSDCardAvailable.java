@@ -34,7 +34,7 @@ public class IsRemovableSDCardAvailable implements FREFunction {
 
             File[] externalStorageVolumes =
                     ContextCompat.getExternalFilesDirs(context.getActivity().getApplicationContext(), null);
-            File primaryExternalStorage = null;
+            File removableStorage = null;
             // Only removability is checked here; whether the volume is currently mounted is not.
             for(File thisDir : externalStorageVolumes)
             {
@@ -42,9 +42,9 @@ public class IsRemovableSDCardAvailable implements FREFunction {
                     continue;
                 boolean isExtenralStorageRemovable = Environment.isExternalStorageRemovable(thisDir);
                 if (isExtenralStorageRemovable)
-                    primaryExternalStorage = thisDir;
+                    removableStorage = thisDir;
             }
-            if (primaryExternalStorage == null){
+            if (removableStorage == null){
                 //means now the sdcard is not available
                 freObjectReturns = FREObject.newObject(false);
             }else{
