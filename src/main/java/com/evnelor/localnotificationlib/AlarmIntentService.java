@@ -74,7 +74,7 @@ public class AlarmIntentService extends BroadcastReceiver {
         int book_number = 1;
         int chapter_number = 1;
         long day_count = 0;
-        String query_has_result = null;
+        String lessonContent = null;
         StringBuilder bible_verse = new StringBuilder();
 
         // This check is only logged, and the notification is built whether or not the app is
@@ -136,12 +136,12 @@ public class AlarmIntentService extends BroadcastReceiver {
 
 
             Log.i(TAG, "day count >>" + day_count);
-            // Every matching row overwrites query_has_result, so the last row wins.
+            // Every matching row overwrites lessonContent, so the last row wins.
             Cursor cursor = mDb.rawQuery("SELECT * FROM daily_quests" + " WHERE language=?" + " AND quest_lesson_number=?" + " AND devo_id=?", new String[]{defaultBibleLanguageCode, Long.toString(day_count), "0"});
 
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
-                    query_has_result = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
+                    lessonContent = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
                     cursor.moveToNext();
                 }
             } else {
@@ -150,20 +150,20 @@ public class AlarmIntentService extends BroadcastReceiver {
                 cursor = mDb.rawQuery("SELECT * FROM daily_quests" + " WHERE language=?" + " AND quest_lesson_number=?" + " AND devo_id=?", new String[]{"en", Long.toString(day_count), "0"});
                 if (cursor.moveToFirst()) {
                     while (!cursor.isAfterLast()) {
-                        query_has_result = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
+                        lessonContent = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
                         cursor.moveToNext();
                     }
                 }
 
             }
-            Log.i(TAG, "query has result >>" + query_has_result);
+            Log.i(TAG, "query has result >>" + lessonContent);
 
 
             mDb.close();
             cursor.close();
-            // When neither query matched, query_has_result is null and parsing throws. The catch
+            // When neither query matched, lessonContent is null and parsing throws. The catch
             // below then leaves the notification text empty.
-            JSONObject jsonObject = (JSONObject) new JSONTokener(query_has_result).nextValue();
+            JSONObject jsonObject = (JSONObject) new JSONTokener(lessonContent).nextValue();
 
             JSONArray verses = jsonObject.getJSONArray("verse_ref_list");
 
