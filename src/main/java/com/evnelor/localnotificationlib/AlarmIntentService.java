@@ -329,9 +329,9 @@ public class AlarmIntentService extends BroadcastReceiver {
      */
     private long getDayCount(){
         long day_count = 0;
-        GregorianCalendar datethen = new GregorianCalendar(); //calendar object set to now
-        GregorianCalendar start_year = new GregorianCalendar(datethen.get(Calendar.YEAR), Calendar.JANUARY, 1);
-        GregorianCalendar end_year = new GregorianCalendar(datethen.get(Calendar.YEAR), Calendar.DECEMBER, 31);
+        GregorianCalendar now = new GregorianCalendar(); //calendar object set to now
+        GregorianCalendar start_year = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.JANUARY, 1);
+        GregorianCalendar end_year = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.DECEMBER, 31);
 
         long currentDase = (new Date()).getTime(); //current time in milliseconds
 
@@ -345,17 +345,17 @@ public class AlarmIntentService extends BroadcastReceiver {
 
         // Leap year
         if (total_year_days > 365){
-            day_count = datethen.get(Calendar.DAY_OF_YEAR) - 1;
+            day_count = now.get(Calendar.DAY_OF_YEAR) - 1;
         }else{ // not leap year
 
             // Month 2 is March because months are 0-based. This value is midnight at the start
             // of March 1.
-            GregorianCalendar no_leap_year_date = new GregorianCalendar(datethen.get(Calendar.YEAR), 2, 1);
+            GregorianCalendar marchFirst = new GregorianCalendar(now.get(Calendar.YEAR), 2, 1);
 
-            if (datethen.getTimeInMillis() >= no_leap_year_date.getTimeInMillis()){
-                day_count = datethen.get(Calendar.DAY_OF_YEAR);
+            if (now.getTimeInMillis() >= marchFirst.getTimeInMillis()){
+                day_count = now.get(Calendar.DAY_OF_YEAR);
             }else{
-                day_count = datethen.get(Calendar.DAY_OF_YEAR) - 1;
+                day_count = now.get(Calendar.DAY_OF_YEAR) - 1;
             }
 
 
