@@ -23,7 +23,6 @@ import com.evnelor.localnotificationlib.db.DataBaseHelper;
 
 import java.net.URISyntaxException;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.GregorianCalendar;
 
 import org.json.JSONArray;
@@ -332,8 +331,6 @@ public class AlarmIntentService extends BroadcastReceiver {
         GregorianCalendar now = new GregorianCalendar(); //calendar object set to now
         GregorianCalendar start_year = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.JANUARY, 1);
         GregorianCalendar end_year = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.DECEMBER, 31);
-
-        long currentDase = (new Date()).getTime(); //current time in milliseconds
 
         // Both dates are at midnight, so the result is 364 + 1 = 365, or 366 in a leap year.
         long total_year_days = (end_year.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000 + 1;
