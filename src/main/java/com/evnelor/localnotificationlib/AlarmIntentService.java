@@ -345,9 +345,8 @@ public class AlarmIntentService extends BroadcastReceiver {
             day_count = now.get(Calendar.DAY_OF_YEAR) - 1;
         }else{ // not leap year
 
-            // Month 2 is March because months are 0-based. This value is midnight at the start
-            // of March 1.
-            GregorianCalendar marchFirst = new GregorianCalendar(now.get(Calendar.YEAR), 2, 1);
+            // This value is midnight at the start of March 1.
+            GregorianCalendar marchFirst = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.MARCH, 1);
 
             if (now.getTimeInMillis() >= marchFirst.getTimeInMillis()){
                 day_count = now.get(Calendar.DAY_OF_YEAR);
