@@ -1,5 +1,6 @@
 package com.evnelor.localnotificationlib;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -333,7 +334,7 @@ public class AlarmIntentService extends BroadcastReceiver {
         GregorianCalendar end_year = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.DECEMBER, 31);
 
         // Both dates are at midnight, so the result is 364 + 1 = 365, or 366 in a leap year.
-        long total_year_days = (end_year.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000 + 1;
+        long total_year_days = (end_year.getTimeInMillis() - start_year.getTimeInMillis()) / AlarmManager.INTERVAL_DAY + 1;
 
 
 
