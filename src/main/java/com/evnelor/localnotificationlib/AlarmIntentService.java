@@ -309,7 +309,7 @@ public class AlarmIntentService extends BroadcastReceiver {
             // The day number is the notification id, so a second alarm on the same day replaces
             // that day's notification. If the lookup failed before the day was computed, the id is
             // 0.
-            notificationManager.notify(Integer.parseInt(Long.toString(day_count)), notification);
+            notificationManager.notify((int) day_count, notification);
 
             Log.i(TAG, "Successfully notified");
 
