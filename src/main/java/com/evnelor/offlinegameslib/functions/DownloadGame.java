@@ -322,28 +322,28 @@ public class DownloadGame implements FREFunction {
                     return true;
                 }
             }
-            ZipFile zfile = new ZipFile(zipFile);
-            Enumeration<? extends ZipEntry> entries = zfile.entries();
+            ZipFile zip = new ZipFile(zipFile);
+            Enumeration<? extends ZipEntry> entries = zip.entries();
 
-            int count = 0;
+            int totalEntries = 0;
             while (entries.hasMoreElements()) {
-                count++;
+                totalEntries++;
                 entries.nextElement();
             }
-            zfile.close();
-            Log.i("Total files in zip", Integer.toString(count));
+            zip.close();
+            Log.i("Total files in zip", Integer.toString(totalEntries));
             // entries must stay inside the destination folder
             String destinationRoot = destinationDirectory.getCanonicalPath() + File.separator;
             boolean allExtracted = true;
             ZipEntry entry;
-            int count2 = 0;
+            int extractedEntries = 0;
             while ((entry = zipInputStream.getNextEntry()) != null) {
-                count2 = count2 + 1;
+                extractedEntries = extractedEntries + 1;
 
-                File fmd = new File(destinationDirectory, entry.getName());
+                File entryFile = new File(destinationDirectory, entry.getName());
                 // An entry such as "../a" resolves outside the root; extraction stops at the first
                 // such entry, and files already written stay in place.
-                if (!fmd.getCanonicalPath().startsWith(destinationRoot)) {
+                if (!entryFile.getCanonicalPath().startsWith(destinationRoot)) {
                     Log.e(TAG, "Zip entry outside of extract folder");
                     allExtracted = false;
                     break;
@@ -357,14 +357,14 @@ public class DownloadGame implements FREFunction {
                         break;
                     }
                 } else {
-                    if (!createDirectory(fmd.getParentFile().getPath())) {
+                    if (!createDirectory(entryFile.getParentFile().getPath())) {
                         Log.e(TAG, "Failed to create directory");
                         allExtracted = false;
                         break;
                     }
 
-                    if (!fmd.exists()) {
-                        if (!fmd.createNewFile()) {
+                    if (!entryFile.exists()) {
+                        if (!entryFile.createNewFile()) {
                             Log.e(TAG, "Failed to create file");
                             allExtracted = false;
                             break;
@@ -373,24 +373,24 @@ public class DownloadGame implements FREFunction {
 
                     FileOutputStream fout = new FileOutputStream(destinationDirectory.getPath() + File.separator + entry.getName());
                     byte data[] = new byte[4096];
-                    int count1;
+                    int bytesRead;
                     try {
-                        while ((count1 = zipInputStream.read(data)) != -1) {
-                            fout.write(data, 0, count1);
+                        while ((bytesRead = zipInputStream.read(data)) != -1) {
+                            fout.write(data, 0, bytesRead);
                         }
                     } finally {
                         fout.close();
                     }
-                    Log.i(TAG, "Game zip extract progress " + Long.toString(count) + "," + Long.toString(count2));
+                    Log.i(TAG, "Game zip extract progress " + Long.toString(totalEntries) + "," + Long.toString(extractedEntries));
                     // The payload is "total,extracted", e.g. "12,5". The total includes directory
                     // entries but events fire only for files, so the last event can stay below the
                     // total.
-                    dispatchEventToFlex(count + "," + count2, "progress_game_zip_extract");
+                    dispatchEventToFlex(totalEntries + "," + extractedEntries, "progress_game_zip_extract");
                     zipInputStream.closeEntry();
                     fout.close();
                 }
             }
-            Log.i("count2", Integer.toString(count2));
+            Log.i("count2", Integer.toString(extractedEntries));
             input.close();
             zipInputStream.close();
             gameExtracted = allExtracted;
