@@ -291,8 +291,7 @@ public class DownloadGame implements FREFunction {
      */
     private void publishProgress(String progress) {
         dispatchEventToFlex(progress, "progress_game_zip");
-        String progStr = progress + "%";
-        Log.i(TAG, "Game zip download progress " + progStr);
+        Log.i(TAG, "Game zip download progress " + progress + "%");
     }
 
     private void dispatchEventToFlex(String event, String type) {
