@@ -25,8 +25,8 @@ public class GetCharacters implements FREFunction {
 		
 		String path = null;
 		String fileName = null;
-		ArrayList<String> charactersList;
-		FREArray characterslist = null;
+		ArrayList<String> characters;
+		FREArray characterArray = null;
 		
 		try {
 			// If reading the arguments fails, path and fileName stay null and are still passed on.
@@ -44,21 +44,21 @@ public class GetCharacters implements FREFunction {
 		
 		SuperbookNativeLibExtension mSuperbookNativeLibExtension = new SuperbookNativeLibExtension();
 		
-		charactersList = mSuperbookNativeLibExtension.getCharacters(path, fileName, context.getActivity()); 
+		characters = mSuperbookNativeLibExtension.getCharacters(path, fileName, context.getActivity()); 
 		
 		try {
 			// The array is sized to the list up front and filled by index.
-			characterslist = FREArray.newArray(charactersList.size());
+			characterArray = FREArray.newArray(characters.size());
 		} catch (FREASErrorException e1) {
 			e1.printStackTrace();
 		} catch (FREWrongThreadException e1) {
 			e1.printStackTrace();
 		}
 		
-		for(int i = 0;i < charactersList.size(); i++) {
+		for(int i = 0;i < characters.size(); i++) {
 			// A failed conversion is logged and the loop goes on with the next index.
 			try {
-				characterslist.setObjectAt(i, FREObject.newObject(charactersList.get(i)));
+				characterArray.setObjectAt(i, FREObject.newObject(characters.get(i)));
 			} catch (FREInvalidObjectException e) {
 				e.printStackTrace();
 			} catch (FRETypeMismatchException e) {
@@ -68,7 +68,7 @@ public class GetCharacters implements FREFunction {
 			}
 		}
 
-		return characterslist;
+		return characterArray;
 		
 	}
 }
