@@ -47,7 +47,7 @@ public class VideoFunction implements FREFunction {
         initVariables();
         this.freContext = context;
         // Extract all the parameters from the function sent by actionscript
-        pasreUrl(args);
+        parseArguments(args);
 
         OpenActivity newVideoActivity =new OpenActivity();
         // Pass the resource ids and parsed parameters on to the activity opener
@@ -95,7 +95,7 @@ public class VideoFunction implements FREFunction {
      * Expects args[0] to carry videoUrl, videoName, backLabel, isLocalFile, loadingText, language,
      * videoId, and an extras array of {key, value} objects.
      */
-    private void pasreUrl(FREObject[] args){
+    private void parseArguments(FREObject[] args){
         FREObject extraDetailsObject = args[0];
         JSONObject textTrackObject = null;
         try {
