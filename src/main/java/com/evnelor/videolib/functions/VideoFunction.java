@@ -170,14 +170,14 @@ public class VideoFunction implements FREFunction {
             // initVariables, "" and "en", remain.
             if (textTrackObject.has("text_track")){
                 Log.i(TAG,"got text_track1");
-                JSONObject textTrackObject2 = textTrackObject.getJSONObject("text_track");
-                if (textTrackObject2.has("src")){
+                JSONObject textTrack = textTrackObject.getJSONObject("text_track");
+                if (textTrack.has("src")){
                     Log.i(TAG,"got text_track src1");
-                    textTrackUrl = textTrackObject2.getString("src");
+                    textTrackUrl = textTrack.getString("src");
                 }
-                if (textTrackObject2.has("srclang")){
+                if (textTrack.has("srclang")){
                     Log.i(TAG,"got text_track srclang");
-                    textTrackLanguage = textTrackObject2.getString("srclang");
+                    textTrackLanguage = textTrack.getString("srclang");
                 }
             }
            Log.i("get datas",Boolean.toString(isLocalFile));
