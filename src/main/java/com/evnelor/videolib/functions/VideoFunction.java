@@ -116,18 +116,18 @@ public class VideoFunction implements FREFunction {
 
             for (int i = 0; extrasArray != null && i < extrasArray.getLength(); i++) {
                 Log.i(TAG, "got extras");
-                FREObject tempExtraDetailsObject = extrasArray.getObjectAt(i);
-                String key = tempExtraDetailsObject.getProperty("key").getAsString();
+                FREObject extra = extrasArray.getObjectAt(i);
+                String key = extra.getProperty("key").getAsString();
                 switch (key) {
                     case "text_track":
                         Log.i(TAG, "text_track got");
                         JSONObject textTrackValueObject = new JSONObject();
-                        FREArray extrasValueArray = (FREArray) tempExtraDetailsObject.getProperty("value");
+                        FREArray extrasValueArray = (FREArray) extra.getProperty("value");
                         for (int j = 0; j < extrasValueArray.getLength(); j++) {
-                            FREObject tempExtraValueDetailsObject = extrasValueArray.getObjectAt(j);
-                            Log.i(TAG, "text_track value" + tempExtraValueDetailsObject.getProperty("value").getAsString());
+                            FREObject pair = extrasValueArray.getObjectAt(j);
+                            Log.i(TAG, "text_track value" + pair.getProperty("value").getAsString());
                             // A repeated key inside one text_track overwrites the earlier value.
-                            textTrackValueObject.put(tempExtraValueDetailsObject.getProperty("key").getAsString(), tempExtraValueDetailsObject.getProperty("value").getAsString());
+                            textTrackValueObject.put(pair.getProperty("key").getAsString(), pair.getProperty("value").getAsString());
                         }
                         // A second text_track entry replaces the first.
                         textTrackObject.put("text_track", textTrackValueObject);
