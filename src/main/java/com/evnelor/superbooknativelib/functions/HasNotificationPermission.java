@@ -24,10 +24,10 @@ public class HasNotificationPermission implements FREFunction {
         try {
             FREObject return_object = null;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                String request_class = freObjects[0].getAsString();
+                String permissionType = freObjects[0].getAsString();
                 // If the requested type is not NOTIFICATION, return_object stays null and the
                 // caller gets null, not false.
-                if(request_class.equalsIgnoreCase(PermissionLauncher.PermissionType.NOTIFICATION.getType())){
+                if(permissionType.equalsIgnoreCase(PermissionLauncher.PermissionType.NOTIFICATION.getType())){
                     int permissionState = ContextCompat.checkSelfPermission(freContext.getActivity(), Manifest.permission.POST_NOTIFICATIONS);
                     if(permissionState == PackageManager.PERMISSION_GRANTED){
                         return_object = FREObject.newObject(true);

@@ -20,8 +20,8 @@ public class RequestNotificationPermission implements FREFunction {
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
         try {
             Log.i("Request", "Invoked requestNotificationPermission ");
-            String request_class = freObjects[0].getAsString();
-            launchPermissionActivity(freContext.getActivity(), request_class);
+            String permissionType = freObjects[0].getAsString();
+            launchPermissionActivity(freContext.getActivity(), permissionType);
             FREObject return_object = FREObject.newObject(true);
             Log.i("Request", "Notification request activity created ");
             return return_object;
@@ -36,9 +36,9 @@ public class RequestNotificationPermission implements FREFunction {
     /**
      * The intent is started from the FRE activity itself, so no NEW_TASK flag is set.
      */
-    private void launchPermissionActivity(Activity activity, String request_class){
+    private void launchPermissionActivity(Activity activity, String permissionType){
         Intent intent = new Intent(activity, PermissionLauncher.class);
-        intent.putExtra(PermissionLauncher.PERMISSION_TYPE, request_class);
+        intent.putExtra(PermissionLauncher.PERMISSION_TYPE, permissionType);
         activity.startActivity(intent);
     }
 }
