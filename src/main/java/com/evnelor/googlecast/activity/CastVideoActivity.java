@@ -190,7 +190,7 @@ public class CastVideoActivity extends AppCompatActivity {
             return;
 
         // Widens the int to a long with no change in value, for example 90000 to 90000L.
-        long positionMS =  Long.parseLong(String.valueOf(positionInMS));
+        long positionMS =  positionInMS;
 
         Log.i(TAG, "Cast video seek to " + Long.toString(positionMS));
 

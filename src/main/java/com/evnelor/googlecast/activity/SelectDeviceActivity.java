@@ -265,7 +265,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
         }
         // The position is in milliseconds; as an int it tops out at 2147483647 ms, about 24.8
         // days.
-        long seek_StreamPosition1 = Long.parseLong(String.valueOf(seek_StreamPosition));
+        long seek_StreamPosition1 = seek_StreamPosition;
         Log.i(TAG, "Cast video seek to " + Long.toString(seek_StreamPosition1));
 
         // RESUME_STATE_UNCHANGED keeps a paused stream paused and a playing stream playing after
