@@ -352,12 +352,11 @@ public class SelectDeviceActivity extends AppCompatActivity {
         WebImage img = new WebImage(Uri.parse(videoStillURL));
         movieMetadata.addImage(img);
 
-        String local_mVideoUrl = videoURL;
-        Log.i(TAG, "video url - " + local_mVideoUrl);
+        Log.i(TAG, "video url - " + videoURL);
 
         // STREAM_TYPE_BUFFERED marks the media as having a known duration, which the progress
         // events rely on.
-        return new MediaInfo.Builder(local_mVideoUrl)
+        return new MediaInfo.Builder(videoURL)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType("video/mp4")
                 .setMetadata(movieMetadata)
