@@ -1,5 +1,6 @@
 package com.evnelor.localnotificationlib;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -23,7 +24,6 @@ import com.evnelor.localnotificationlib.db.DataBaseHelper;
 
 import java.net.URISyntaxException;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.GregorianCalendar;
 
 import org.json.JSONArray;
@@ -74,7 +74,7 @@ public class AlarmIntentService extends BroadcastReceiver {
         int book_number = 1;
         int chapter_number = 1;
         long day_count = 0;
-        String query_has_result = null;
+        String lessonContent = null;
         StringBuilder bible_verse = new StringBuilder();
 
         // This check is only logged, and the notification is built whether or not the app is
@@ -136,12 +136,12 @@ public class AlarmIntentService extends BroadcastReceiver {
 
 
             Log.i(TAG, "day count >>" + day_count);
-            // Every matching row overwrites query_has_result, so the last row wins.
+            // Every matching row overwrites lessonContent, so the last row wins.
             Cursor cursor = mDb.rawQuery("SELECT * FROM daily_quests" + " WHERE language=?" + " AND quest_lesson_number=?" + " AND devo_id=?", new String[]{defaultBibleLanguageCode, Long.toString(day_count), "0"});
 
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
-                    query_has_result = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
+                    lessonContent = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
                     cursor.moveToNext();
                 }
             } else {
@@ -150,20 +150,20 @@ public class AlarmIntentService extends BroadcastReceiver {
                 cursor = mDb.rawQuery("SELECT * FROM daily_quests" + " WHERE language=?" + " AND quest_lesson_number=?" + " AND devo_id=?", new String[]{"en", Long.toString(day_count), "0"});
                 if (cursor.moveToFirst()) {
                     while (!cursor.isAfterLast()) {
-                        query_has_result = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
+                        lessonContent = cursor.getString(cursor.getColumnIndex("quest_lesson_content"));
                         cursor.moveToNext();
                     }
                 }
 
             }
-            Log.i(TAG, "query has result >>" + query_has_result);
+            Log.i(TAG, "query has result >>" + lessonContent);
 
 
             mDb.close();
             cursor.close();
-            // When neither query matched, query_has_result is null and parsing throws. The catch
+            // When neither query matched, lessonContent is null and parsing throws. The catch
             // below then leaves the notification text empty.
-            JSONObject jsonObject = (JSONObject) new JSONTokener(query_has_result).nextValue();
+            JSONObject jsonObject = (JSONObject) new JSONTokener(lessonContent).nextValue();
 
             JSONArray verses = jsonObject.getJSONArray("verse_ref_list");
 
@@ -309,7 +309,7 @@ public class AlarmIntentService extends BroadcastReceiver {
             // The day number is the notification id, so a second alarm on the same day replaces
             // that day's notification. If the lookup failed before the day was computed, the id is
             // 0.
-            notificationManager.notify(Integer.parseInt(Long.toString(day_count)), notification);
+            notificationManager.notify((int) day_count, notification);
 
             Log.i(TAG, "Successfully notified");
 
@@ -329,14 +329,12 @@ public class AlarmIntentService extends BroadcastReceiver {
      */
     private long getDayCount(){
         long day_count = 0;
-        GregorianCalendar datethen = new GregorianCalendar(); //calendar object set to now
-        GregorianCalendar start_year = new GregorianCalendar(datethen.get(Calendar.YEAR), Calendar.JANUARY, 1);
-        GregorianCalendar end_year = new GregorianCalendar(datethen.get(Calendar.YEAR), Calendar.DECEMBER, 31);
-
-        long currentDase = (new Date()).getTime(); //current time in milliseconds
+        GregorianCalendar now = new GregorianCalendar(); //calendar object set to now
+        GregorianCalendar start_year = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.JANUARY, 1);
+        GregorianCalendar end_year = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.DECEMBER, 31);
 
         // Both dates are at midnight, so the result is 364 + 1 = 365, or 366 in a leap year.
-        long total_year_days = (end_year.getTimeInMillis() - start_year.getTimeInMillis()) / 86400000 + 1;
+        long total_year_days = (end_year.getTimeInMillis() - start_year.getTimeInMillis()) / AlarmManager.INTERVAL_DAY + 1;
 
 
 
@@ -345,17 +343,16 @@ public class AlarmIntentService extends BroadcastReceiver {
 
         // Leap year
         if (total_year_days > 365){
-            day_count = datethen.get(Calendar.DAY_OF_YEAR) - 1;
+            day_count = now.get(Calendar.DAY_OF_YEAR) - 1;
         }else{ // not leap year
 
-            // Month 2 is March because months are 0-based. This value is midnight at the start
-            // of March 1.
-            GregorianCalendar no_leap_year_date = new GregorianCalendar(datethen.get(Calendar.YEAR), 2, 1);
+            // This value is midnight at the start of March 1.
+            GregorianCalendar marchFirst = new GregorianCalendar(now.get(Calendar.YEAR), Calendar.MARCH, 1);
 
-            if (datethen.getTimeInMillis() >= no_leap_year_date.getTimeInMillis()){
-                day_count = datethen.get(Calendar.DAY_OF_YEAR);
+            if (now.getTimeInMillis() >= marchFirst.getTimeInMillis()){
+                day_count = now.get(Calendar.DAY_OF_YEAR);
             }else{
-                day_count = datethen.get(Calendar.DAY_OF_YEAR) - 1;
+                day_count = now.get(Calendar.DAY_OF_YEAR) - 1;
             }
 
 

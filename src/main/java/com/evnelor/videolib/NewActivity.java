@@ -60,7 +60,7 @@ public class NewActivity extends Activity {
     TimerTask timerTask = null;
     private TextView txtPercentage;
     private SharedPreferences.Editor editor;
-    private View v = null;
+    private View loadingIndicator = null;
     private SharedPreferences preferences;
     private String loadingText = null;
     private boolean loadingVideo = false;
@@ -116,11 +116,11 @@ public class NewActivity extends Activity {
             textTrackLanguage = getIntent().getStringExtra("textTrackLanguage");
             mVideoId = Integer.toString(getIntent().getIntExtra("videoId", 0));
             Log.i(TAG, "Video id got is " + mVideoId);
-            videoNameTv = (TextView) findViewById(txtVideoNameID);
+            videoNameTv = findViewById(txtVideoNameID);
             videoNameTv.setText(videoName);
-            txtBack = (TextView) findViewById(txtBackID);
+            txtBack = findViewById(txtBackID);
             txtBack.setText(txtBackName);
-            tv = (TextView) findViewById(txtBackID);
+            tv = findViewById(txtBackID);
             tv.setOnTouchListener(new View.OnTouchListener() {
 
                 @Override
@@ -135,7 +135,7 @@ public class NewActivity extends Activity {
                 }
             });
 
-            ImageView btnSubtitle = (ImageView) findViewById(R.id.btnSubtitle);
+            ImageView btnSubtitle = findViewById(R.id.btnSubtitle);
             btnSubtitle.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -156,16 +156,16 @@ public class NewActivity extends Activity {
             editor = preferences.edit();
             editor.clear();
             editor.commit();
-            videoView = (CustomVideoView) findViewById(videoViewID);
-            v = findViewById(R.id.loadingIndicator);
-            v.setVisibility(View.VISIBLE);
+            videoView = findViewById(videoViewID);
+            loadingIndicator = findViewById(R.id.loadingIndicator);
+            loadingIndicator.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "Error while initialising NewActivity(ie:Video view)");
         }
 
         try {
-            ImageView imgLogo = (ImageView) findViewById(R.id.imgLogo);
+            ImageView imgLogo = findViewById(R.id.imgLogo);
             Log.i(TAG, "language is " + language);
             String logoBaseName = "logo_white";
             // "en" and "pt-br" keep the default logo, and "uk" uses the "_ru" variant. Any other
@@ -200,15 +200,15 @@ public class NewActivity extends Activity {
             if (isLocalFile) {
                 Log.i(TAG, "Video is downloaded");
                 findViewById(R.id.txtPercentage).setVisibility(View.VISIBLE);
-                txtPercentage = (TextView) findViewById(R.id.txtPercentage);
+                txtPercentage = findViewById(R.id.txtPercentage);
                 txtPercentage.setText(loadingText + " 0%");
                 VideoDecryptEvent videoDecryptEvent = new VideoDecryptEvent() {
                     @Override
                     public void onResult(boolean result) {
                         if (result) {
                             String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
-                            final File xyz = new File(dirPath);
-                            final Uri mUri = Uri.fromFile(xyz);
+                            final File decodedVideoFile = new File(dirPath);
+                            final Uri mUri = Uri.fromFile(decodedVideoFile);
                             // Stops this decrypt executor before handing playback to the UI
                             // thread.
                             if (!videoDecryptExecutor.isTerminated()) {
@@ -220,7 +220,7 @@ public class NewActivity extends Activity {
                                 @Override
                                 public void run() {
                                     videoView.setVideoURI(mUri);
-                                    v.setVisibility(View.INVISIBLE);
+                                    loadingIndicator.setVisibility(View.INVISIBLE);
                                     startPlayVideo();
                                 }
 
@@ -430,7 +430,7 @@ public class NewActivity extends Activity {
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);
         int id = getResources().getIdentifier("mediacontroller_progress", "id", "android");
-        SeekBar seekProgress = (SeekBar) mediaController.findViewById(id);
+        SeekBar seekProgress = mediaController.findViewById(id);
         videoView.start();
         // Resets every milestone so each playback start reports them again.
         for (Map.Entry<Integer, Boolean> entry : timeEventList.entrySet()) {
@@ -443,12 +443,12 @@ public class NewActivity extends Activity {
         {
             // The progress bar stays visible until onPrepared hides it.
             progressID = getIntent().getIntExtra("progressID", -1);
-            ProgressBar x = (ProgressBar) findViewById(progressID);
+            ProgressBar x = findViewById(progressID);
             x.setVisibility(View.VISIBLE);
-            if (v == null) {
-                v = findViewById(R.id.loadingIndicator);
+            if (loadingIndicator == null) {
+                loadingIndicator = findViewById(R.id.loadingIndicator);
             }
-            v.setVisibility(View.VISIBLE);
+            loadingIndicator.setVisibility(View.VISIBLE);
         }
         videoView.setOnPreparedListener(new OnPreparedListener() {
 
@@ -466,7 +466,7 @@ public class NewActivity extends Activity {
                     addSubtitle(videoView, mTextTrackUrl, textTrackLanguage);
                 }
                 progressID = getIntent().getIntExtra("progressID", -1);
-                ProgressBar x = (ProgressBar) findViewById(progressID);
+                ProgressBar x = findViewById(progressID);
                 x.setVisibility(View.GONE);
                 // Polls playback every 3000 ms after a 10 ms delay. Each milestone fires once,
                 // because its flag is set to true before it is dispatched. Nothing is sent unless
@@ -509,19 +509,19 @@ public class NewActivity extends Activity {
                                                 break;
                                             case 50:
                                                 Double r = 1 / (double) 4;
-                                                Double x = Double.valueOf(Integer.toString(videoView.getDuration())) * r;
+                                                Double x = (double) videoView.getDuration() * r;
                                                 message = message + "," + Math.round(currentPositionPercentage - x);
                                                 Log.i(TAG, "2 " + message);
                                                 break;
                                             case 75:
                                                 Double r1 = (double) 1 / 2;
-                                                Double x1 = Double.valueOf(Integer.toString(videoView.getDuration())) * r1;
+                                                Double x1 = (double) videoView.getDuration() * r1;
                                                 message = message + "," + Math.round(currentPositionPercentage - x1);
                                                 Log.i(TAG, "3 " + message);
                                                 break;
                                             case 95:
                                                 Double r2 = (double) 3 / 4;
-                                                Double x2 = Double.valueOf(Integer.toString(videoView.getDuration())) * r2;
+                                                Double x2 = (double) videoView.getDuration() * r2;
                                                 message = message + "," + Math.round(currentPositionPercentage - x2);
                                                 Log.i(TAG, "4 " + message);
                                                 break;
@@ -562,10 +562,10 @@ public class NewActivity extends Activity {
 
                                     @Override
                                     public void run() {
-                                        if (v == null) {
-                                            v = findViewById(R.id.loadingIndicator);
+                                        if (loadingIndicator == null) {
+                                            loadingIndicator = findViewById(R.id.loadingIndicator);
                                         }
-                                        v.setVisibility(View.INVISIBLE);
+                                        loadingIndicator.setVisibility(View.INVISIBLE);
                                     }
 
                                 });
@@ -583,7 +583,7 @@ public class NewActivity extends Activity {
                     loaderViewTimer.cancel();
                 }
                 loaderViewTimer = new Timer();
-                loaderViewTimer.scheduleAtFixedRate(loaderViewTimerTask, (long) 0.0, (long) 100.0);
+                loaderViewTimer.scheduleAtFixedRate(loaderViewTimerTask, 0L, 100L);
                 Log.i(TAG, "videoView.isPlaying() " + Boolean.toString(videoView.isPlaying()));
                 mediaPlayer.setOnCompletionListener(new OnCompletionListener() {
                     @Override
@@ -591,7 +591,7 @@ public class NewActivity extends Activity {
                         // The final gap, from the 95% mark to the end. For a 200000 ms video this
                         // is 200000 - 190000, so the message is "100,10000".
                         Double videoCompCount = Double.valueOf(videoView.getDuration());
-                        videoCompCount = videoCompCount - (Double.valueOf(Integer.toString(videoView.getDuration())) * 0.95);
+                        videoCompCount = videoCompCount - ((double) videoView.getDuration() * 0.95);
                         String message = "100" + "," + Math.round(videoCompCount);
                         dispatchEventToFlex(message, "percentage_duration");
                         dispatchEventToFlex("videoComplete", "videoComplete");
@@ -741,9 +741,9 @@ public class NewActivity extends Activity {
     private void handleVideoError() {
         try {
             String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
-            File xyz = new File(dirPath);
+            File decodedVideoFile = new File(dirPath);
             try {
-                xyz.delete();
+                decodedVideoFile.delete();
             } catch (Exception e) {
                 Log.e(TAG, Log.getStackTraceString(e));
             }
@@ -789,9 +789,9 @@ public class NewActivity extends Activity {
             videoDecryptExecutor.shutdownNow();
         }
         String dirPath = getFilesDir().getAbsolutePath() + "/1.mp4";
-        File xyz = new File(dirPath);
+        File decodedVideoFile = new File(dirPath);
         try {
-            xyz.delete();
+            decodedVideoFile.delete();
         } catch (Exception e) {
             Log.e(TAG, Log.getStackTraceString(e));
         }
@@ -928,11 +928,11 @@ public class NewActivity extends Activity {
         // The progress bar stays visible if playback has not started yet.
         if (videoView.isPlaying()) {
             progressID = getIntent().getIntExtra("progressID", -1);
-            ProgressBar x = (ProgressBar) findViewById(progressID);
+            ProgressBar x = findViewById(progressID);
             x.setVisibility(View.GONE);
         } else {
             progressID = getIntent().getIntExtra("progressID", -1);
-            ProgressBar x = (ProgressBar) findViewById(progressID);
+            ProgressBar x = findViewById(progressID);
             x.setVisibility(View.VISIBLE);
         }
     }

@@ -265,7 +265,7 @@ public class SelectDeviceActivity extends AppCompatActivity {
         }
         // The position is in milliseconds; as an int it tops out at 2147483647 ms, about 24.8
         // days.
-        long seek_StreamPosition1 = Long.parseLong(String.valueOf(seek_StreamPosition));
+        long seek_StreamPosition1 = seek_StreamPosition;
         Log.i(TAG, "Cast video seek to " + Long.toString(seek_StreamPosition1));
 
         // RESUME_STATE_UNCHANGED keeps a paused stream paused and a playing stream playing after
@@ -352,12 +352,11 @@ public class SelectDeviceActivity extends AppCompatActivity {
         WebImage img = new WebImage(Uri.parse(videoStillURL));
         movieMetadata.addImage(img);
 
-        String local_mVideoUrl = videoURL;
-        Log.i(TAG, "video url - " + local_mVideoUrl);
+        Log.i(TAG, "video url - " + videoURL);
 
         // STREAM_TYPE_BUFFERED marks the media as having a known duration, which the progress
         // events rely on.
-        return new MediaInfo.Builder(local_mVideoUrl)
+        return new MediaInfo.Builder(videoURL)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType("video/mp4")
                 .setMetadata(movieMetadata)

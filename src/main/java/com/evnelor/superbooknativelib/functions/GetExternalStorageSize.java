@@ -10,7 +10,7 @@ import com.adobe.fre.FREObject;
 import com.evnelor.superbooknativelib.helper.Storage;
 
 /**
- * Returns element 0 of Storage.getSize for the given path, as a String. Returns null if shared
+ * Returns element 0 of Storage.getSize for the given storage type, as a String. Returns null if shared
  * storage isn't mounted or anything fails.
  */
 public class GetExternalStorageSize implements FREFunction {
@@ -20,14 +20,14 @@ public class GetExternalStorageSize implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] objects) {
 		try {
-			FREObject frfreSpace = null;
+			FREObject totalSize = null;
 			if (externalMemoryAvailable()) {
-				String path = objects[0].getAsString();
-				long[] mSize = getSize(context.getActivity(), path);
+				String storageType = objects[0].getAsString();
+				long[] mSize = getSize(context.getActivity(), storageType);
 				try {
 					// Sent as a String because ActionScript has no 64-bit integer and Number loses
 					// precision above 2^53.
-					frfreSpace = FREObject.newObject(Long.toString(mSize[0]));
+					totalSize = FREObject.newObject(Long.toString(mSize[0]));
 				} catch (Exception e) {
 					Log.e(TAG, String.valueOf(e.getMessage()));
 				}
@@ -35,7 +35,7 @@ public class GetExternalStorageSize implements FREFunction {
 				Log.i(TAG, "External storage not available");
 			}
 
-			return frfreSpace;
+			return totalSize;
 		} catch (Exception e) {
 			Log.e(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
@@ -44,8 +44,8 @@ public class GetExternalStorageSize implements FREFunction {
 		return null;
 	}
 
-	public long[] getSize(Context context, String externalPath) {
-		return new Storage().getSize(context, externalPath);
+	public long[] getSize(Context context, String storageType) {
+		return new Storage().getSize(context, storageType);
 	}
 
 	private boolean externalMemoryAvailable() {

@@ -23,16 +23,16 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
         FREObject response = null;
         try {
-            String subtitleUrlString = freObjects[0].getAsString();
-            String subtitleUrl = getSubTitleUrl(subtitleUrlString, freContext.getActivity());
-            response = FREObject.newObject(subtitleUrl);
+            String videoName = freObjects[0].getAsString();
+            String subtitlePath = getSubtitlePath(videoName, freContext.getActivity());
+            response = FREObject.newObject(subtitlePath);
         } catch (Exception e) {
             Log.i(TAG, Log.getStackTraceString(e));
         }
         return response;
     }
 
-    private String getSubTitleUrl(String videoName, Activity activity) {
+    private String getSubtitlePath(String videoName, Activity activity) {
         File root = getExternalRemovableSDCard(activity);
         final File videoFolder = new File(root, "superbook/videos");
         if (videoFolder.exists()) {
@@ -51,10 +51,10 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
                         if (subtitleFileNameAsArray[0].equalsIgnoreCase(videoName)) {
                             String subtitleLanguage = subtitleFileNameAsArray[2];
                             Log.i(TAG, "Subtitle lanugage by split file name is " + subtitleLanguage);
-                            File ver = new File(videoFolder, videoName + ".mp4");
+                            File videoFile = new File(videoFolder, videoName + ".mp4");
                             // Without the .mp4 the result is "" at once, and later entries are not
                             // checked.
-                            if (!ver.exists()) {
+                            if (!videoFile.exists()) {
                                 return "";
                             }
                             // The name is rebuilt exactly, so a file without the "_.vtt" ending is
@@ -62,8 +62,7 @@ public class GetSubTitleNativePathFromSDCard implements FREFunction {
                             File subtitleFile = new File(videoFolder, videoName + "_subtitle_" + subtitleLanguage + "_.vtt");
                             if (subtitleFile.exists()) {
                                 Log.i(TAG, "Subtitle file exist");
-                                String path = subtitleFile.getPath();
-                                return path;
+                                return subtitleFile.getPath();
                             }
 
                         }

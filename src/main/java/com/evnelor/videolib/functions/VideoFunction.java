@@ -47,7 +47,7 @@ public class VideoFunction implements FREFunction {
         initVariables();
         this.freContext = context;
         // Extract all the parameters from the function sent by actionscript
-        pasreUrl(args);
+        parseArguments(args);
 
         OpenActivity newVideoActivity =new OpenActivity();
         // Pass the resource ids and parsed parameters on to the activity opener
@@ -95,7 +95,7 @@ public class VideoFunction implements FREFunction {
      * Expects args[0] to carry videoUrl, videoName, backLabel, isLocalFile, loadingText, language,
      * videoId, and an extras array of {key, value} objects.
      */
-    private void pasreUrl(FREObject[] args){
+    private void parseArguments(FREObject[] args){
         FREObject extraDetailsObject = args[0];
         JSONObject textTrackObject = null;
         try {
@@ -116,18 +116,18 @@ public class VideoFunction implements FREFunction {
 
             for (int i = 0; extrasArray != null && i < extrasArray.getLength(); i++) {
                 Log.i(TAG, "got extras");
-                FREObject tempExtraDetailsObject = extrasArray.getObjectAt(i);
-                String key = tempExtraDetailsObject.getProperty("key").getAsString();
+                FREObject extra = extrasArray.getObjectAt(i);
+                String key = extra.getProperty("key").getAsString();
                 switch (key) {
                     case "text_track":
                         Log.i(TAG, "text_track got");
                         JSONObject textTrackValueObject = new JSONObject();
-                        FREArray extrasValueArray = (FREArray) tempExtraDetailsObject.getProperty("value");
+                        FREArray extrasValueArray = (FREArray) extra.getProperty("value");
                         for (int j = 0; j < extrasValueArray.getLength(); j++) {
-                            FREObject tempExtraValueDetailsObject = extrasValueArray.getObjectAt(j);
-                            Log.i(TAG, "text_track value" + tempExtraValueDetailsObject.getProperty("value").getAsString());
+                            FREObject pair = extrasValueArray.getObjectAt(j);
+                            Log.i(TAG, "text_track value" + pair.getProperty("value").getAsString());
                             // A repeated key inside one text_track overwrites the earlier value.
-                            textTrackValueObject.put(tempExtraValueDetailsObject.getProperty("key").getAsString(), tempExtraValueDetailsObject.getProperty("value").getAsString());
+                            textTrackValueObject.put(pair.getProperty("key").getAsString(), pair.getProperty("value").getAsString());
                         }
                         // A second text_track entry replaces the first.
                         textTrackObject.put("text_track", textTrackValueObject);
@@ -170,14 +170,14 @@ public class VideoFunction implements FREFunction {
             // initVariables, "" and "en", remain.
             if (textTrackObject.has("text_track")){
                 Log.i(TAG,"got text_track1");
-                JSONObject textTrackObject2 = textTrackObject.getJSONObject("text_track");
-                if (textTrackObject2.has("src")){
+                JSONObject textTrack = textTrackObject.getJSONObject("text_track");
+                if (textTrack.has("src")){
                     Log.i(TAG,"got text_track src1");
-                    textTrackUrl = textTrackObject2.getString("src");
+                    textTrackUrl = textTrack.getString("src");
                 }
-                if (textTrackObject2.has("srclang")){
+                if (textTrack.has("srclang")){
                     Log.i(TAG,"got text_track srclang");
-                    textTrackLanguage = textTrackObject2.getString("srclang");
+                    textTrackLanguage = textTrack.getString("srclang");
                 }
             }
            Log.i("get datas",Boolean.toString(isLocalFile));
