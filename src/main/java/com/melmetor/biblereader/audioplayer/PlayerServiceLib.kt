@@ -79,8 +79,8 @@ class PlayerServiceLib : Service(), IPlayBack {
     private var mAudioFocusRequest: AudioFocusRequestCompat? = null
 
     private val mBradCastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(cxt: Context?, intet: Intent?) {
-            val actionString = intet?.action
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val actionString = intent?.action
             Utilities.cbnLog(
                 "playenext",
                 "playenext--1-service-url-" + finalUrl
@@ -95,7 +95,7 @@ class PlayerServiceLib : Service(), IPlayBack {
                     "-hitting issue- first step"
                 )
 
-                val urltoplay = intet!!.getStringExtra("urltoplay")
+                val urltoplay = intent!!.getStringExtra("urltoplay")
                 Utilities.cbnLog(
                     "playenext",
                     "playenext--2-service-url-" + finalUrl
@@ -115,10 +115,10 @@ class PlayerServiceLib : Service(), IPlayBack {
                 } else if (exoPlayer != null) {
                     Utilities.cbnLog("-url to play-", "-url to play-will play new")
                     Utilities.cbnLog("-hitting issue-", "-hitting issue- second step")
-                    versionName = intet.getStringExtra("versionName")!!
-                    bookDetails = intet.getStringExtra("bookDetails")!!
-                    finalUrl = intet.getStringExtra("urltoplay")!!
-                    fragmentNumber = intet.getIntExtra("fragnumber", 1)
+                    versionName = intent.getStringExtra("versionName")!!
+                    bookDetails = intent.getStringExtra("bookDetails")!!
+                    finalUrl = intent.getStringExtra("urltoplay")!!
+                    fragmentNumber = intent.getIntExtra("fragnumber", 1)
                     val clipName = finalUrl.replace(" ", "%20")
 
 
@@ -156,9 +156,9 @@ class PlayerServiceLib : Service(), IPlayBack {
                 userActionAudio = 3
                 if (exoPlayer == null) {
                     showCustomNotification()
-                    finalUrl = intet!!.getStringExtra("urltoplay")!!
+                    finalUrl = intent!!.getStringExtra("urltoplay")!!
                     val clipName = finalUrl.replace(" ", "%20")
-                    fragmentNumber = intet.getIntExtra("fragnumber", 1)
+                    fragmentNumber = intent.getIntExtra("fragnumber", 1)
                     prepareExoPlayerFromURL(Uri.parse(finalUrl), 0, 0, true)
                     var drawable =
                         resources.getDrawable(R.drawable.player_notification_icon, theme)
@@ -203,7 +203,7 @@ class PlayerServiceLib : Service(), IPlayBack {
             else if (actionString.equals("player_request_event_timer_start")) {
                 CountDownTimerStatus = true
                 CountDownTimerTime =
-                    intet!!.getLongExtra("timer_time", 0L)
+                    intent!!.getLongExtra("timer_time", 0L)
 
                 // -1 means stop at the end of the current track. The count is replaced by the
                 // track length in seconds (95500 ms gives 95), so the per-tick check does not
@@ -221,7 +221,7 @@ class PlayerServiceLib : Service(), IPlayBack {
                 CountDownTimerTime = 0
             } else if (actionString.equals("player_request_event_speed_change")) {
                 playerPaused()
-                val value = intet!!.getFloatExtra("speed_value", 1f)
+                val value = intent!!.getFloatExtra("speed_value", 1f)
                 // Pitch stays 1 so only the speed changes. The value is kept in param so later
                 // tracks use it too. Playback resumes afterwards even if it was paused.
                 param = PlaybackParameters(value, 1f)
