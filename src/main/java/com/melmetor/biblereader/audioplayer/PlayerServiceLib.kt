@@ -883,10 +883,10 @@ class PlayerServiceLib : Service(), IPlayBack {
         })
 
         mediaSession!!.isActive = true
-        val attributes66 =
+        val movieAudioAttributes =
             AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.CONTENT_TYPE_MOVIE).build()
-        exoPlayer!!.setAudioAttributes(attributes66, true);
+        exoPlayer!!.setAudioAttributes(movieAudioAttributes, true);
 
 
         updateNotification()
