@@ -103,21 +103,21 @@ open class WordGameViewModel(
             verse = SbStringUtil.htmlToStringFilter(verseText).trim()+"\n\n "+formatVerseRefString(question.keyBibleVerse)
         }
 
-        val question1 = ArrayList<String>(0)
-        val questions =  if(question.autoGenerate) verseText.split(" ") else question.words.split(",")
-        for (s in questions) {
+        val keptWords = ArrayList<String>(0)
+        val candidates =  if(question.autoGenerate) verseText.split(" ") else question.words.split(",")
+        for (s in candidates) {
             // Punctuation, symbols and digits are stripped and the result is uppercased. For
             // example, "Lord's," becomes "LORDS".
-            val correctWord: String = s.trim().replace("[\\p{P}\\p{S}\\p{N}]".toRegex(), "").uppercase()
-            val cleanWord = correctWord.extractUniqueGraphemes()
+            val word: String = s.trim().replace("[\\p{P}\\p{S}\\p{N}]".toRegex(), "").uppercase()
+            val graphemes = word.extractUniqueGraphemes()
             // A word is kept when its extractUniqueGraphemes count is 3 to 8. A word already kept,
             // forwards or reversed, is skipped, so after "LIVE" a later "EVIL" is dropped.
-            if (cleanWord.size in 3..8 && !question1.contains(correctWord) && !question1.contains(correctWord.reversed())) {
-                question1.add(correctWord)
+            if (graphemes.size in 3..8 && !keptWords.contains(word) && !keptWords.contains(word.reversed())) {
+                keptWords.add(word)
             }
         }
 
-        return  question1
+        return  keptWords
     }
 
     open fun getQuestion(): WordSearchData? {
