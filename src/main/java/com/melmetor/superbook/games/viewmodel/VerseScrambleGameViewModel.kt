@@ -60,7 +60,7 @@ open class VerseScrambleGameViewModel(
 
     // Picks random distinct words longer than two letters and blanks them out.
     private fun getMissingWords(wordsList: List<ScrambleGameVerseRVItem>): List<ScrambleGameVerseRVItem> {
-        var count = 0
+        var candidateIndex = 0
         val answerList: MutableList<ScrambleGameVerseRVItem> = ArrayList(0)
         val verseToList: List<ScrambleGameVerseRVItem> = wordsList
         val filteredList: MutableList<ScrambleGameVerseRVItem> = ArrayList(0)
@@ -90,11 +90,11 @@ open class VerseScrambleGameViewModel(
         // candidate is used, and no candidates yield an empty list.
         while (missingCount > -1) {
             if (range.isEmpty()) break
-            count = range.random()
-            val answer = filteredList[count]
+            candidateIndex = range.random()
+            val answer = filteredList[candidateIndex]
             answerList.add(answer)
             // This removes the value, not the index, so no candidate is chosen twice.
-            range.remove(count)
+            range.remove(candidateIndex)
             // The item itself is marked, so the same object in the words list shows as blank.
             answer.state.value = ScrambleGameVerseRVItem.STATE.EMPTY
             missingCount--
