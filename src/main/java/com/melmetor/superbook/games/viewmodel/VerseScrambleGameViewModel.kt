@@ -62,13 +62,12 @@ open class VerseScrambleGameViewModel(
     private fun getMissingWords(wordsList: List<ScrambleGameVerseRVItem>): List<ScrambleGameVerseRVItem> {
         var candidateIndex = 0
         val answerList: MutableList<ScrambleGameVerseRVItem> = ArrayList(0)
-        val verseToList: List<ScrambleGameVerseRVItem> = wordsList
         val filteredList: MutableList<ScrambleGameVerseRVItem> = ArrayList(0)
 
         // Only words longer than two characters qualify. Among case-insensitive duplicates, only
         // the first occurrence is kept. Punctuation left on a word counts toward its length, so
         // "is," qualifies.
-        for (word in verseToList) {
+        for (word in wordsList) {
             if (word.word.length > 2) {
                 val isExist = filteredList.any { it.word.equals(word.word, ignoreCase = true) }
                 if (!isExist) {
