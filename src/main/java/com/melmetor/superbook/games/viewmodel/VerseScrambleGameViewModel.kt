@@ -76,7 +76,7 @@ open class VerseScrambleGameViewModel(
             }
         }
         // For example, 10 distinct candidates give ceil(4.0) = 4, and the count is capped at 7.
-        var missingCount = ceil(filteredList.size / 2.5).toDouble()
+        var missingCount = ceil(filteredList.size / 2.5)
 
         if (missingCount > maximumMissingWords) {
             missingCount = maximumMissingWords
