@@ -38,9 +38,9 @@ open class WordGameFragment : GameBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = inflater.inflate(R.layout.fragment_word_game, container, false)
-        postCreateView(binding)
-        return binding
+        val rootView = inflater.inflate(R.layout.fragment_word_game, container, false)
+        postCreateView(rootView)
+        return rootView
     }
 
 
