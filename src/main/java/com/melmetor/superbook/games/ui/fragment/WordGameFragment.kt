@@ -15,7 +15,6 @@ import com.melmetor.superbook.games.ui.fragment.base.GameBaseFragment
 import com.melmetor.superbook.games.ui.view.CountDownTimerView
 import com.melmetor.superbook.games.ui.view.WordGameGrid
 import com.melmetor.superbook.games.ui.view.WordsListingView
-import com.melmetor.superbook.games.viewmodel.NativeGameViewModelBase
 import com.melmetor.superbook.games.viewmodel.WordGameViewModel
 import com.melmetor.superbook.usageevents.UsageEventLogger
 import com.melmetor.superbook.usageevents.model.UsageEventLog
@@ -47,7 +46,7 @@ open class WordGameFragment : GameBaseFragment() {
     var onWordsPlaced: ((ArrayList<SelectableWord>) -> Unit)? = null
     fun postCreateView(view: View) {
         wordGameViewModel = getGameViewModel()
-        nativeGameViewModelBase = wordGameViewModel as NativeGameViewModelBase
+        nativeGameViewModelBase = wordGameViewModel
         super.setUpCommonComponents(view)
         view.findViewById<WordGameGrid>(R.id.view_word_game_grid).setOnWordsPlaced {
             onWordsPlaced?.invoke(it)
