@@ -112,8 +112,7 @@ open class WordGameFragment : GameBaseFragment() {
     override fun onGameComplete() {
         // Falls back to 0 when no score has been posted. The log below instead turns a missing
         // value into the text "null", as it does for any missing game field.
-        val ScoreOfUserOnGame = wordGameViewModel.gameScore.value ?: 0
-        onGameEnd(ScoreOfUserOnGame)
+        onGameEnd(wordGameViewModel.gameScore.value ?: 0)
         UsageEventLogger.instance.log(
             UsageEventLog.CompleteGameDataEventLog(
                 gameName = nativeGameViewModelBase.gameData?.game?.title.toString(),
