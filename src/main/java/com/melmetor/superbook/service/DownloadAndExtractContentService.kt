@@ -93,8 +93,8 @@ class DownloadAndExtractContentService: ContentDownloadService() {
         // The class name comes from the start intent. It must be the fully qualified name of an
         // activity class, or Class.forName throws.
         if (!extractionCompleteClickActivity.isNullOrEmpty()) {
-            val fqdn = Class.forName(extractionCompleteClickActivity!!)
-            val intent = Intent(this, fqdn)
+            val activityClass = Class.forName(extractionCompleteClickActivity!!)
+            val intent = Intent(this, activityClass)
             intent.putExtra("is_language_change_notification_intent", true)
             intent.putExtra("language", downloadingLanguage as Parcelable?)
             // FLAG_IMMUTABLE is required when targeting Android 12 or later. Request code 1 is the
