@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import android.os.Parcelable
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.melmetor.networklib.GraphQlProvider
@@ -96,7 +95,7 @@ class DownloadAndExtractContentService: ContentDownloadService() {
             val activityClass = Class.forName(extractionCompleteClickActivity!!)
             val intent = Intent(this, activityClass)
             intent.putExtra("is_language_change_notification_intent", true)
-            intent.putExtra("language", downloadingLanguage as Parcelable?)
+            intent.putExtra("language", downloadingLanguage)
             // FLAG_IMMUTABLE is required when targeting Android 12 or later. Request code 1 is the
             // same on every completion.
             val intentToActivity = PendingIntent.getActivity(
