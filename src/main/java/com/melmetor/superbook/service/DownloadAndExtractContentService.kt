@@ -11,6 +11,7 @@ import com.melmetor.networklib.download.DownloadManager
 import com.melmetor.networklib.download.FileDownloadService
 import com.melmetor.roomdblib.db.DBProvider
 import com.melmetor.roomdblib.db.RoomSingleton
+import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.sbrepository.RepoProvider
 import com.melmetor.superbook.SuperBookApplication
 import com.melmetor.superbook.utils.ContentDataExtractionManager
@@ -157,7 +158,7 @@ class DownloadAndExtractContentService: ContentDownloadService() {
     ) {
         if (isExtracted && !bibleVersion.isNullOrEmpty()) {
             val languageDao = DBProvider.getDbInstance().LanguageDao()
-            languageDao.setLanguageStatus(downloadContentLangCode!!, 3)
+            languageDao.setLanguageStatus(downloadContentLangCode!!, Language.STATUS_DOWNLOADED)
             DBProvider.getDbInstance().biblesDao().updatedownloadstatus(2, bibleVersion)
         } else {
             RepoProvider.getLanguageRepository().clearDownloadingStatus(contentLanguageCode)
