@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
 import com.melmetor.roomdblib.db.superbooksettings.SbSettings
 import com.melmetor.cbncommonresource.helper.ListItemNavigationHelper
@@ -105,7 +104,7 @@ class CongratulationHaveQuestionFrag : BaseFragment() {
 
     // Activity-scoped, so the gospel loaded by sibling fragments of the same activity is reused
     // here.
-    vModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(GospelViewModel::class.java)
+    vModel = ViewModelProvider(requireActivity()).get(GospelViewModel::class.java)
 
     populateView()
 
