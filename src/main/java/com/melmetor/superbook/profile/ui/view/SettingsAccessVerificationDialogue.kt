@@ -329,7 +329,7 @@ class SettingsAccessVerificationDialogue : BottomSheetDialogFragment(), Graphql.
     }
 
     private fun setPasscodeUI(view: View, selectedUser: UserProfile.UserWithProfile?) {
-        view.findViewById<DigitGridView>(R.id.passcode_view).attachAnswerView(view.findViewById<DigitGridAnswerView>(R.id.digit_grid_answer_view) as DigitGridView.IDigitGridView)
+        view.findViewById<DigitGridView>(R.id.passcode_view).attachAnswerView(view.findViewById<DigitGridAnswerView>(R.id.digit_grid_answer_view))
         // Submit stays disabled until the answer view reports a complete passcode through
         // onPasscodeTyped(true), and it is disabled again on false.
         view.findViewById<Button>(R.id.btn_switch_user).isEnabled = false
