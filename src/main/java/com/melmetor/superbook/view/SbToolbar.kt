@@ -326,8 +326,7 @@ class SbToolbar : androidx.constraintlayout.widget.ConstraintLayout,LifecycleOwn
                 isGuestUser = false
                 // Loads with a 40 s timeout, showing the not-logged-in drawable until the image
                 // arrives, then crops it to a circle.
-                val glideObj = SBGlide.getInstance(context)
-                glideObj.getGlide()
+                SBGlide.getInstance(context).getGlide()
                     .load(avatarURLAsString)
                     .timeout(40000)
                     .placeholder(R.drawable.iv_avatar_not_logged_in)
