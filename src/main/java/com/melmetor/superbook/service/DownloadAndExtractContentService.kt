@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import android.os.Parcelable
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.melmetor.networklib.GraphQlProvider
@@ -12,6 +11,7 @@ import com.melmetor.networklib.download.DownloadManager
 import com.melmetor.networklib.download.FileDownloadService
 import com.melmetor.roomdblib.db.DBProvider
 import com.melmetor.roomdblib.db.RoomSingleton
+import com.melmetor.roomdblib.db.locale.Language
 import com.melmetor.sbrepository.RepoProvider
 import com.melmetor.superbook.SuperBookApplication
 import com.melmetor.superbook.utils.ContentDataExtractionManager
@@ -93,10 +93,10 @@ class DownloadAndExtractContentService: ContentDownloadService() {
         // The class name comes from the start intent. It must be the fully qualified name of an
         // activity class, or Class.forName throws.
         if (!extractionCompleteClickActivity.isNullOrEmpty()) {
-            val fqdn = Class.forName(extractionCompleteClickActivity!!)
-            val intent = Intent(this, fqdn)
+            val activityClass = Class.forName(extractionCompleteClickActivity!!)
+            val intent = Intent(this, activityClass)
             intent.putExtra("is_language_change_notification_intent", true)
-            intent.putExtra("language", downloadingLanguage as Parcelable?)
+            intent.putExtra("language", downloadingLanguage)
             // FLAG_IMMUTABLE is required when targeting Android 12 or later. Request code 1 is the
             // same on every completion.
             val intentToActivity = PendingIntent.getActivity(
@@ -158,7 +158,7 @@ class DownloadAndExtractContentService: ContentDownloadService() {
     ) {
         if (isExtracted && !bibleVersion.isNullOrEmpty()) {
             val languageDao = DBProvider.getDbInstance().LanguageDao()
-            languageDao.setLanguageStatus(downloadContentLangCode!!, 3)
+            languageDao.setLanguageStatus(downloadContentLangCode!!, Language.STATUS_DOWNLOADED)
             DBProvider.getDbInstance().biblesDao().updatedownloadstatus(2, bibleVersion)
         } else {
             RepoProvider.getLanguageRepository().clearDownloadingStatus(contentLanguageCode)

@@ -60,15 +60,14 @@ open class VerseScrambleGameViewModel(
 
     // Picks random distinct words longer than two letters and blanks them out.
     private fun getMissingWords(wordsList: List<ScrambleGameVerseRVItem>): List<ScrambleGameVerseRVItem> {
-        var count = 0
+        var candidateIndex = 0
         val answerList: MutableList<ScrambleGameVerseRVItem> = ArrayList(0)
-        val verseToList: List<ScrambleGameVerseRVItem> = wordsList
         val filteredList: MutableList<ScrambleGameVerseRVItem> = ArrayList(0)
 
         // Only words longer than two characters qualify. Among case-insensitive duplicates, only
         // the first occurrence is kept. Punctuation left on a word counts toward its length, so
         // "is," qualifies.
-        for (word in verseToList) {
+        for (word in wordsList) {
             if (word.word.length > 2) {
                 val isExist = filteredList.any { it.word.equals(word.word, ignoreCase = true) }
                 if (!isExist) {
@@ -77,7 +76,7 @@ open class VerseScrambleGameViewModel(
             }
         }
         // For example, 10 distinct candidates give ceil(4.0) = 4, and the count is capped at 7.
-        var missingCount = ceil(filteredList.size / 2.5).toDouble()
+        var missingCount = ceil(filteredList.size / 2.5)
 
         if (missingCount > maximumMissingWords) {
             missingCount = maximumMissingWords
@@ -90,11 +89,11 @@ open class VerseScrambleGameViewModel(
         // candidate is used, and no candidates yield an empty list.
         while (missingCount > -1) {
             if (range.isEmpty()) break
-            count = range.random()
-            val answer = filteredList[count]
+            candidateIndex = range.random()
+            val answer = filteredList[candidateIndex]
             answerList.add(answer)
             // This removes the value, not the index, so no candidate is chosen twice.
-            range.remove(count)
+            range.remove(candidateIndex)
             // The item itself is marked, so the same object in the words list shows as blank.
             answer.state.value = ScrambleGameVerseRVItem.STATE.EMPTY
             missingCount--

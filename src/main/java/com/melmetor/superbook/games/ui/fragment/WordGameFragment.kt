@@ -15,7 +15,6 @@ import com.melmetor.superbook.games.ui.fragment.base.GameBaseFragment
 import com.melmetor.superbook.games.ui.view.CountDownTimerView
 import com.melmetor.superbook.games.ui.view.WordGameGrid
 import com.melmetor.superbook.games.ui.view.WordsListingView
-import com.melmetor.superbook.games.viewmodel.NativeGameViewModelBase
 import com.melmetor.superbook.games.viewmodel.WordGameViewModel
 import com.melmetor.superbook.usageevents.UsageEventLogger
 import com.melmetor.superbook.usageevents.model.UsageEventLog
@@ -38,16 +37,16 @@ open class WordGameFragment : GameBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = inflater.inflate(R.layout.fragment_word_game, container, false)
-        postCreateView(binding)
-        return binding
+        val rootView = inflater.inflate(R.layout.fragment_word_game, container, false)
+        postCreateView(rootView)
+        return rootView
     }
 
 
     var onWordsPlaced: ((ArrayList<SelectableWord>) -> Unit)? = null
     fun postCreateView(view: View) {
         wordGameViewModel = getGameViewModel()
-        nativeGameViewModelBase = wordGameViewModel as NativeGameViewModelBase
+        nativeGameViewModelBase = wordGameViewModel
         super.setUpCommonComponents(view)
         view.findViewById<WordGameGrid>(R.id.view_word_game_grid).setOnWordsPlaced {
             onWordsPlaced?.invoke(it)
@@ -113,8 +112,7 @@ open class WordGameFragment : GameBaseFragment() {
     override fun onGameComplete() {
         // Falls back to 0 when no score has been posted. The log below instead turns a missing
         // value into the text "null", as it does for any missing game field.
-        val ScoreOfUserOnGame = wordGameViewModel.gameScore.value ?: 0
-        onGameEnd(ScoreOfUserOnGame)
+        onGameEnd(wordGameViewModel.gameScore.value ?: 0)
         UsageEventLogger.instance.log(
             UsageEventLog.CompleteGameDataEventLog(
                 gameName = nativeGameViewModelBase.gameData?.game?.title.toString(),
