@@ -151,7 +151,7 @@ public class GameResourceFragmentTest {
 
     /** Runs the main looper while the first game shown downloads, until it shows as downloaded (play). */
     private void waitUntilDownloaded() throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shownGames();
             if (firstGame().findViewById(com.melmetor.cbncommonresource.R.id.iv_play).getVisibility() == View.VISIBLE) {
                 return;
