@@ -110,11 +110,6 @@ public class DownloadVideo implements FREFunction {
 		LoadUrlEvent loadVideoDataEvent = new LoadUrlEvent() {
 			@Override
 			public void onResult(final boolean result) {
-				// This callback runs on the data executor's own thread, so this shutdown only
-				// stops that executor taking more work. The later stages run on other executors.
-				if (videoDataUrlExecutor != null && !videoDataUrlExecutor.isTerminated()) {
-					videoDataUrlExecutor.shutdownNow();
-				}
 				if(result) {
 					dispatchEventToFlex("success_json_file_loaded", "download");
 
@@ -555,6 +550,8 @@ public class DownloadVideo implements FREFunction {
 						int count;
 						ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 						while ((count = input.read(data)) != -1) {
+							if (Thread.currentThread().isInterrupted())
+								throw new InterruptedIOException();
 							total += count;
 							if (fileLength > 0) { // only if total length is known
 								long progress = total * 100 / fileLength;
@@ -636,6 +633,8 @@ public class DownloadVideo implements FREFunction {
 				loadUrlEvent.onResult(isSuccess);
 			}
 		});
+		// The data executor takes no more work; its task runs to the end.
+		dataExecutor.shutdown();
 	}
 
 	private void publishProgress(String total, String eventType) {
