@@ -196,7 +196,7 @@ public class CastVideoActivity extends AppCompatActivity {
             return;
         }
         // The int is widened to a long; RemoteMediaClient.seek takes milliseconds.
-        long seekPos = Long.parseLong(String.valueOf(position));
+        long seekPos = position;
         Log.i(TAG, "Cast video seek to " + Long.toString(seekPos));
         mCastSession.getRemoteMediaClient().seek(seekPos);
     }

@@ -221,9 +221,9 @@ public class SelectDeviceActivity extends AppCompatActivity {
 		if (mCastSession == null || mCastSession.getRemoteMediaClient() == null)
 			return;
 
-		// This widens the int to a long by round-tripping through a string: 5000 becomes 5000L.
+		// The int is widened to a long: 5000 becomes 5000L.
 		// seek() takes milliseconds, so the int limits the position to about 24.8 days.
-		long seekPosition = Long.parseLong(String.valueOf(position));
+		long seekPosition = position;
 
 		Log.i(TAG, "Cast video seek to " + Long.toString(seekPosition));
 		mCastSession.getRemoteMediaClient().seek(seekPosition);
