@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -16,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -130,20 +133,11 @@ public class ScreenWalkTest {
         }
     }
 
-    private static Activity start(Intent intent) {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) (Class<?>) classOf(intent);
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Predicate<View> withId(int id) {
@@ -157,7 +151,7 @@ public class ScreenWalkTest {
     /** The first shown view that matches in the activity's topmost window (a dialog's or sheet's, over its own, when one shows). */
     private static View find(Activity activity, Predicate<View> match) {
         View top = null;
-        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             View owned = find(window, view -> activityOf(view) != null);
             if (window.isShown() && owned != null && activityOf(owned) == activity && (top == null
                     || ((WindowManager.LayoutParams) window.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION)) {
@@ -172,9 +166,9 @@ public class ScreenWalkTest {
     }
 
     private static Activity activityOf(View view) {
-        android.content.Context context = view.getContext();
-        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
         return context instanceof Activity ? (Activity) context : null;
     }
@@ -208,7 +202,10 @@ public class ScreenWalkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Every shown control (a view that takes a click) and text of the view's window is on the screen and not 0 px. */
+    /**
+     * Every shown control (a view with an id that takes a click) and text of the view's window is whole on the
+     * screen (across it only, in a view that scrolls), not 0 px, has a word or image, and is not in its background's colour.
+     */
     private static View check(View view) {
         View window = view.getRootView();
         Rect screen = new Rect(0, 0, window.getResources().getDisplayMetrics().widthPixels,
@@ -235,8 +232,9 @@ public class ScreenWalkTest {
                     && shown.width() == bounds.width() && shown.height() == bounds.height());
             assertTrue(name + " has no word or image", view.getBackground() != null || (view instanceof ImageView
                     ? ((ImageView) view).getDrawable() != null : !(view instanceof TextView) || view instanceof EditText || ((TextView) view).length() > 0));
+            Integer background = backgroundColour(view);
             assertTrue(name + " is in the colour of its background", !(view instanceof TextView) || ((TextView) view).length() == 0
-                    || backgroundColour(view) == null || (((TextView) view).getCurrentTextColor() & 0xFFFFFF) != (backgroundColour(view) & 0xFFFFFF));
+                    || background == null || (((TextView) view).getCurrentTextColor() & 0xFFFFFF) != (background & 0xFFFFFF));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             check(((ViewGroup) view).getChildAt(i), screen, scrolls || view.canScrollVertically(1) || view.canScrollVertically(-1));
