@@ -88,6 +88,8 @@ public class Console {
     private final PrintStream out = System.out;
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** Activities that finished in onCreate: never started, so only destroyed. */
+    private final Set<Activity> notStarted = new HashSet<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Notification> shownNotifications = new HashSet<>();
     private Application app;
@@ -221,7 +223,9 @@ public class Console {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 ActivityController<? extends Activity> done = activities.remove(i);
                 boolean top = i == activities.size();
-                if (!activity.isDestroyed()) {
+                if (notStarted.remove(activity)) {
+                    done.destroy();
+                } else if (!activity.isDestroyed()) {
                     done.pause().stop().destroy();
                 }
                 out.println("finished " + activity.getClass().getName());
@@ -316,7 +320,14 @@ public class Console {
         if (!activities.isEmpty()) {
             activities.get(activities.size() - 1).pause().stop();
         }
-        activities.add(Robolectric.buildActivity(cls, launch).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).create();
+        // as on Android, one that finished in onCreate is not started: it is only destroyed
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        } else {
+            notStarted.add(controller.get());
+        }
+        activities.add(controller);
         out.println("launched " + cls.getName());
     }
 

@@ -43,8 +43,10 @@ public class VideoExtensionContext extends FREContext {
         functionMap.put("videoFunction", new VideoFunction());
         functionMap.put("showLoaderFunction", new ShowLoaderFunction());
         functionMap.put("dismissLoader", new DismissLoader());
-        functionMap.put("downloadVideo", new DownloadVideo());
-        functionMap.put("downloadVideoChinese", new DownloadVideoChinese());
+        // Each call downloads with a DownloadVideo of its own, whose stages read its own fields, so
+        // a second call does not change the video or URL of a download still running.
+        functionMap.put("downloadVideo", (context, args) -> new DownloadVideo().call(context, args));
+        functionMap.put("downloadVideoChinese", (context, args) -> new DownloadVideoChinese().call(context, args));
         functionMap.put("interruptDownload", new InterruptDownload());
         functionMap.put("deleteVideos", new DeleteVideos());
         functionMap.put("getTotalVideoSize", new GetTotalVideoSize());

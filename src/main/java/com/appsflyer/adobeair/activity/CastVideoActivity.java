@@ -95,9 +95,11 @@ public class CastVideoActivity extends AppCompatActivity {
         });
         timer = new Timer();
         setupCastListener();
-        // castContext must be set here because onResume dereferences it.
         castContext = CastContext.getSharedInstance(this);
         CastVariables.getInstance().setCastContext(castContext);
+        // Added here, as the activity finishes before onStart and onResume; only the replacement
+        // callback set in onCreate removes it.
+        castContext.getSessionManager().addSessionManagerListener(mSessionManagerListener, CastSession.class);
         // This is null when no cast session exists; nothing is then cast at startup.
         mCastSession = castContext.getSessionManager().getCurrentCastSession();
 
@@ -458,11 +460,6 @@ public class CastVideoActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The listener is added on every resume and is not removed in onPause; only the
-        // replacement callback set in onCreate removes it.
-        if (castContext.getSessionManager() != null) {
-            castContext.getSessionManager().addSessionManagerListener(mSessionManagerListener, CastSession.class);
-        }
     }
 
     @Override
@@ -472,16 +469,18 @@ public class CastVideoActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Drops the user-request callback so CastController stops routing play, pause and cast
-        // requests here.
-        CastController.getInstance().setOnCastVideoActivityUserRequest(null);
+        // After its own finish() the user-request callback stays, so CastController still routes
+        // play, pause and cast requests here; the next instance's onCreate replaces it.
+        if (!isFinishing())
+            CastController.getInstance().setOnCastVideoActivityUserRequest(null);
         Log.i(TAG, "Destroyed");
         super.onDestroy();
     }
 
     @Override
     protected void onStop() {
-        CastController.getInstance().setOnCastVideoActivityUserRequest(null);
+        if (!isFinishing())
+            CastController.getInstance().setOnCastVideoActivityUserRequest(null);
         Log.i(TAG, "Stopped");
         super.onStop();
     }

@@ -70,7 +70,7 @@ public class SearchDeviceActivity extends AppCompatActivity
         }
         mMediaRouter = MediaRouter.getInstance(getApplicationContext());
         mMediaRouteSelector = new MediaRouteSelector.Builder()
-                .addControlCategory(CastMediaControlIntent.categoryForCast("CAST_APP_ID"))
+                .addControlCategory(CastMediaControlIntent.categoryForCast("940F87D1"))
                 .build();
         
         // MediaRouter is one instance per process, so a callback left by an earlier instance would
@@ -121,11 +121,11 @@ public class SearchDeviceActivity extends AppCompatActivity
     /**
      * If a matching non-default route is already selected, this shows the controller dialog.
      * Otherwise it shows the chooser so a device can be picked. It does nothing until onCreate has
-     * set the router.
+     * set the router, nor once the activity is destroyed.
      */
     public void searchDevice()
     {
-        if (mMediaRouter == null) 
+        if (mMediaRouter == null || isDestroyed()) 
         {
             return;
             }
@@ -153,6 +153,7 @@ public class SearchDeviceActivity extends AppCompatActivity
     
     public void deselectDevice() 
     {
+    	  if (isDestroyed()) return;
     	  FragmentManager fm = getSupportFragmentManager();
     	  MediaRouter.RouteInfo mediaRouteInfo = mMediaRouter.getSelectedRoute();
           MediaRouteDialogFactory mediaRouteDialogFactory = MediaRouteDialogFactory.getDefault();

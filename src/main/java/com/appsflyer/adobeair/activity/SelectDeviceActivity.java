@@ -77,6 +77,12 @@ public class SelectDeviceActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
+		// The earlier instance's router callback is removed, so that only this one scans and tracks
+		// routes.
+		SelectDeviceActivity earlier = CastController.getInstance().getSelectDeviceActivityInstance();
+		if (earlier != null && earlier.mMediaRouter != null) {
+			earlier.mMediaRouter.removeCallback(earlier.mMediaRouterCallback);
+		}
 		CastController.getInstance().setSelectDeviceActivityInstance(this);
 
 		setupCastListener();

@@ -101,7 +101,7 @@ public class SelectDeviceActivity2 extends AppCompatActivity {
 
     // Cast setup
     mMediaRouter = MediaRouter.getInstance(getApplicationContext());
-    String appID = "YOUR_CAST_APP_ID";
+    String appID = "940F87D1";
     // The selector matches only routes that support the receiver built from appID. Every
     // availability check and dialog in this class uses it.
     mMediaRouteSelector =

@@ -103,6 +103,10 @@ public class CastVideoActivity extends AppCompatActivity {
         castContext = CastContext.getSharedInstance();
         CastVariables.getInstance().setCastContext(castContext);
 
+        // Registered here, as the activity finishes before onStart and onResume. It is removed
+        // only when the next instance's onCreate triggers onStartAnotherActivity.
+        castContext.getSessionManager().addSessionManagerListener(mSessionManagerListener, CastSession.class);
+
         // This is null when no device is connected, and in that case nothing is cast during
         // onCreate.
         mCastSession = castContext.getSessionManager().getCurrentCastSession();
@@ -387,11 +391,6 @@ public class CastVideoActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The listener registered here is removed only when the next instance's onCreate triggers
-        // onStartAnotherActivity.
-        if (castContext.getSessionManager() != null) {
-            castContext.getSessionManager().addSessionManagerListener(mSessionManagerListener, CastSession.class);
-        }
     }
 
     @Override
@@ -401,8 +400,10 @@ public class CastVideoActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Clears the callback so CastController stops routing user requests to this instance.
-        CastController.getInstance().setOnCastVideoActivityUserRequest(null);
+        // After its own finish() the callback stays, so CastController still routes user requests
+        // to this instance; the next instance's onCreate replaces it.
+        if (!isFinishing())
+            CastController.getInstance().setOnCastVideoActivityUserRequest(null);
 
         Log.i(TAG, "Destroyed");
         super.onDestroy();
@@ -410,7 +411,8 @@ public class CastVideoActivity extends AppCompatActivity {
 
     @Override
     protected void onStop() {
-        CastController.getInstance().setOnCastVideoActivityUserRequest(null);
+        if (!isFinishing())
+            CastController.getInstance().setOnCastVideoActivityUserRequest(null);
 
         Log.i(TAG, "Stopped");
         super.onStop();

@@ -130,10 +130,10 @@ public class SearchDeviceActivity extends AppCompatActivity {
     /**
      * Acts as a toggle. If a Cast route is already selected it opens the controller dialog,
      * otherwise it opens the device chooser. Returns silently before onCreate has set up the
-     * router.
+     * router, and once the activity is destroyed, as it has no fragment manager to show them.
      */
     public void searchDevice() {
-        if (mMediaRouter == null) {
+        if (mMediaRouter == null || isDestroyed()) {
             return;
         }
 
@@ -167,6 +167,9 @@ public class SearchDeviceActivity extends AppCompatActivity {
      * Shows the controller dialog for the selected route
      */
     public void deselectDevice() {
+        if (isDestroyed()) {
+            return;
+        }
 
         FragmentManager fm = getSupportFragmentManager();
 

@@ -82,7 +82,12 @@ public class SelectDeviceActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        // CastController and SelectDeviceActivity will keep each reference to each other
+        // CastController and SelectDeviceActivity will keep each reference to each other. The
+        // earlier instance's router callback is removed, so that only this one scans and tracks routes.
+        SelectDeviceActivity earlier = CastController.getInstance().getSelectDeviceActivityInstance();
+        if (earlier != null && earlier.mMediaRouter != null) {
+            earlier.mMediaRouter.removeCallback(earlier.mMediaRouterCallback);
+        }
         CastController.getInstance().setSelectDeviceActivityInstance(this);
 
         // Session manager listener reports cast session events

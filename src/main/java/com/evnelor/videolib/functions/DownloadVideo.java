@@ -74,8 +74,7 @@ public class DownloadVideo implements FREFunction {
 
 		//Get activity
 		activity = context.getActivity();
-		// If reading an argument fails, the fields keep their earlier values (null on first use),
-		// and start() still runs with them.
+		// If reading an argument fails, its field stays null, and start() still runs with it.
 		try{
 			mInitURL = objects[0].getAsString();
 			mVideoID = objects[1].getAsString();

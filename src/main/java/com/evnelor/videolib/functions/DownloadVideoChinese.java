@@ -28,7 +28,7 @@ public class DownloadVideoChinese extends DownloadVideo {
     @Override
     public FREObject call(FREContext context, FREObject[] args) {
         // args[4] holds the "hd", "high" and "medium" URLs, and args[6] is primary availability.
-        // If reading fails, the earlier values or defaults stay in place.
+        // If reading fails, the defaults stay in place.
         try {
             backupUrls = args[4];
             urlAvailabilityObject = args[5];

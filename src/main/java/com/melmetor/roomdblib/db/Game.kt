@@ -2,16 +2,15 @@ package com.melmetor.roomdblib.db
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
  * A game of a content language (from its downloaded content): downloadStatus 2 once its package
  * (pkg_url, zipSize bytes) is downloaded (1 while it downloads, 3 once it stopped part way at
  * downloadProgress percent). Its data (ranks) is in GameData.
  */
-@Entity(tableName = "game_table")
+@Entity(tableName = "game_table", primaryKeys = ["id", "language"])
 data class Game(
-    @PrimaryKey @ColumnInfo(name = "id") var id: Int = 0,
+    @ColumnInfo(name = "id") var id: Int = 0,
     @ColumnInfo(name = "uuid") var uuid: String? = null,
     @ColumnInfo(name = "title") var title: String? = null,
     @ColumnInfo(name = "image_url") var imageUrl: String? = null,

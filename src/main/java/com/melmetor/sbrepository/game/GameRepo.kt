@@ -107,8 +107,8 @@ class GameRepo(
     ): GraphQlResponse<DynamicQuestGameDataQuery.Data> {
         val response = graphql.query(
             DynamicQuestGameDataQuery(
-                locale = language,
-                package_id = Optional.present(verseIds)
+                language = language,
+                verse_ids = Optional.present(verseIds)
             )
         ).execute()
         // The error from the query is passed through unchanged, while data is rebuilt with the

@@ -8,8 +8,12 @@ import androidx.mediarouter.media.MediaRouter;
 
 import com.adobe.fre.FREObject;
 import com.evnelor.googlecast.CastController;
+import com.evnelor.googlecast.activity.CastVideoActivity;
 import com.evnelor.googlecast.activity.SearchDeviceActivity;
 import com.evnelor.googlecast.activity.SelectDeviceActivity;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.sun.net.httpserver.HttpServer;
 
 import host.AirHost;
@@ -187,6 +191,36 @@ public class CastFunctionsTest {
         air.events.clear();
         idleFor(1000);
         assertEquals(1, air.events.stream().filter(e -> e.startsWith(ID + " castVideoPlayProgress")).count());
+    }
+
+    @Test
+    public void initCastAgainLeavesOneRouteCallback() throws Exception {
+        init();
+        idleFor(5000);
+        init();
+        idleFor(5000);
+        for (MediaRouter.RouteInfo route : MediaRouter.getInstance(air.entry).getRoutes()) {
+            if (route.getName().equals(DEVICE)) {
+                route.select();
+            }
+        }
+        idleFor(2000);
+        assertEquals(1, air.events.stream().filter(e -> e.equals(ID + " castSession connected")).count());
+    }
+
+    /** Started as Android starts it: it finishes in onCreate and is destroyed, before any session. */
+    @Test
+    public void castVideoActivityCastsARequestAfterItFinished() throws Exception {
+        init();
+        idleFor(5000);
+        Robolectric.buildActivity(CastVideoActivity.class, new Intent()).create().destroy();
+        air.call(ID, "selectRoute", "\"" + DEVICE + "\"");
+        idleFor(2000);
+        CastController.getInstance().getOnCastVideoActivityUserRequest().cast(url("/clip.mp4"), url("/still.jpg"), "Title", "Description", false);
+        RemoteMediaClient device = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession().getRemoteMediaClient();
+        waitFor(() -> device.getPlayerState() == MediaStatus.PLAYER_STATE_PLAYING);
+        idleFor(1000);
+        assertEquals(ID + " castVideoPlayProgress 5000,1000", lastProgress());
     }
 
     private void init() throws Exception {

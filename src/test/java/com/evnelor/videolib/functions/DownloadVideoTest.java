@@ -69,6 +69,26 @@ public class DownloadVideoTest {
     }
 
     @Test
+    public void aDownloadStartedWhileAnotherRunsStoresEachUnderItsOwnId() throws Exception {
+        byte[] first = new byte[10000];
+        Arrays.fill(first, (byte) 1);
+        byte[] second = new byte[10000];
+        Arrays.fill(second, (byte) 2);
+        air.call(VIDEO, "downloadVideo", quoted(metadata("6", server.serve("/6.mp4", first), null)) + " \"6\" HD "
+                + quoted(server.serveSlowly("/6.jpg", new byte[40000])));
+        air.await(VIDEO + " 40000,\\d+ progress_image");
+        air.call(VIDEO, "downloadVideo", quoted(metadata("7", server.serve("/7.mp4", second), null)) + " \"7\" HD " + quoted(server.serve("/7.jpg", new byte[]{7})));
+        air.await(VIDEO + " success_video_download download");
+        air.events.remove(VIDEO + " success_video_download download");
+        air.await(VIDEO + " success_video_download download");
+
+        assertArrayEquals(first, Arrays.copyOfRange(Files.readAllBytes(new File(videos(), "6.mp4").toPath()), 5, 10005));
+        assertArrayEquals(second, Arrays.copyOfRange(Files.readAllBytes(new File(videos(), "7.mp4").toPath()), 5, 10005));
+        assertArrayEquals(new byte[]{7}, Files.readAllBytes(new File(videos(), "7_thumb.jpg").toPath()));
+        assertEquals(40000, new File(videos(), "6_thumb.jpg").length());
+    }
+
+    @Test
     public void interruptDownloadStopsTheRunningDownload() throws Exception {
         String slowVideo = server.serveSlowly("/3.mp4", new byte[400000]);
         air.call(VIDEO, "downloadVideo", quoted(metadata("3", slowVideo, null)) + " \"3\" HD " + quoted(server.serve("/3.jpg", new byte[]{1})));

@@ -169,6 +169,19 @@ public class DownloadAndExtractContentServiceTest {
                 shadowOf(end.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    /** Another language's game of the same id stays when es's content brings its own. */
+    @Test
+    public void keepsAnotherLanguagesGameOfTheSameId() throws Exception {
+        room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO game_table (id, uuid, title, language, download_status, zip_size, download_progress)"
+                + " VALUES (7, 'g7', 'Word search', 'en', 2, 0, 0)");
+        serveSpanish(zip(Map.of("games.json", "[{\"id\": 7, \"uuid\": \"g7\", \"title\": \"Sopa de letras\"}]")));
+
+        download();
+
+        assertEquals("{\"title\":\"Word search\",\"download_status\":\"2\"}", row("SELECT title, download_status FROM game_table WHERE language = 'en'"));
+        assertEquals("{\"title\":\"Sopa de letras\"}", row("SELECT title FROM game_table WHERE language = 'es'"));
+    }
+
     /** A zip that is not one: the language is no longer downloading, the file is gone, the earlier content stays. */
     @Test
     public void failsCleanlyOnAZipThatIsNotOne() throws Exception {
