@@ -229,7 +229,8 @@ public class Console {
                     done.pause().stop().destroy();
                 }
                 out.println("finished " + activity.getClass().getName());
-                if (top && !activities.isEmpty()) {
+                // one below that finished too goes in its turn, and is not brought back
+                if (top && !activities.isEmpty() && !activities.get(activities.size() - 1).get().isFinishing()) {
                     ActivityController<? extends Activity> below = activities.get(activities.size() - 1);
                     if (shadowOf(activity).getResultIntent() != null || shadowOf(activity).getResultCode() != Activity.RESULT_CANCELED) {
                         try {
@@ -317,7 +318,7 @@ public class Console {
                 }
             }
         }
-        if (!activities.isEmpty()) {
+        if (!activities.isEmpty() && !notStarted.contains(activities.get(activities.size() - 1).get())) {
             activities.get(activities.size() - 1).pause().stop();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).create();
