@@ -115,6 +115,14 @@ public class SelectDeviceActivity extends AppCompatActivity {
 		mMediaRouter.addCallback(mMediaRouteSelector, mMediaRouterCallback,
 				MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY);
 
+		// The router reports a route that an earlier instance already found to a new callback only
+		// once it changes, so the routes it holds are listed here.
+		for (RouteInfo route : mMediaRouter.getRoutes()) {
+			if (route.matchesSelector(mMediaRouteSelector)) {
+				addMediaRoute(route);
+			}
+		}
+
 		mCastListener = new CastListener();
 
 		CastController.getInstance().setOnSelectDeviceActivityUserRequest

@@ -144,6 +144,14 @@ public class SelectDeviceActivity extends AppCompatActivity {
         // onRouteAdded fires for devices as they appear.
         mMediaRouter.addCallback(mMediaRouteSelector, mMediaRouterCallback, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
 
+        // The router reports a route that an earlier instance already found to a new callback only
+        // once it changes, so the routes it holds are listed here.
+        for (MediaRouter.RouteInfo route : mMediaRouter.getRoutes()) {
+            if (route.matchesSelector(mMediaRouteSelector)) {
+                addMediaRoute(route);
+            }
+        }
+
         mCastListener = new CastListener();
 
         // setting user's request on a select device activity instance

@@ -109,6 +109,11 @@ public class CastFunctionsTest {
         init();
         idleFor(5000);
         assertEquals("[\"" + DEVICE + "\"]", air.call(ID, "getRoutes", "").toString());
+        // initCast again: the device that the router already holds is still named
+        Object earlier = CastController.getInstance().getOnSelectDeviceActivityUserRequest();
+        init();
+        waitFor(() -> CastController.getInstance().getOnSelectDeviceActivityUserRequest() != earlier);
+        assertEquals("[\"" + DEVICE + "\"]", air.call(ID, "getRoutes", "").toString());
     }
 
     @Test

@@ -10,15 +10,15 @@ import com.melmetor.superbook.games.ui.fragment.NativeGameSplashFragment
 import com.melmetor.superbook.games.viewmodel.GameViewModel
 
 /**
- * The game screen of a native game, started with the game's uuid (extra gameUuid; gameDataUuid asks
- * for one of its questions): its splash, then the game.
+ * The game screen of a native game, started with the game's uuid (extra gameUuid; language, the
+ * game's language, else any; gameDataUuid asks for one of its questions): its splash, then the game.
  */
 class GameActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val gameUuid = intent.getStringExtra("gameUuid")
-        val game = gameUuid?.let { DBProvider.getDbInstance().gameDao().getGame(it) }
+        val game = gameUuid?.let { DBProvider.getDbInstance().gameDao().getGame(it, intent.getStringExtra("language")) }
         if (game == null) {
             Log.e(TAG, "no game of uuid $gameUuid")
             finish()

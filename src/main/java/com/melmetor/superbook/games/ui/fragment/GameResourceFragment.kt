@@ -126,6 +126,7 @@ class GameResourceFragment : BaseFragment(), Searchable {
         // ClassNotFoundException here instead of failing the build.
         val intent = Intent(requireActivity(), Class.forName("com.melmetor.superbook.games.ui.activity.GameActivity"))
         intent.putExtra("gameUuid", game.uuid)
+        intent.putExtra("language", game.language)
         requireActivity().startActivity(intent)
     }
 

@@ -85,6 +85,25 @@ public class GameResourceFragmentTest {
         assertEquals("g-words", opened.getStringExtra("gameUuid"));
     }
 
+    /** A game that two languages hold opens in the language of the row tapped: it plays that language's questions. */
+    @Test
+    public void aGameOfTwoLanguagesPlaysTheOneTapped() throws Exception {
+        DBProvider.INSTANCE.getDbInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO game_table (id, uuid, title, language, download_status, zip_size, game_data_type, pkg_url, download_progress)"
+                        + " VALUES (1, 'g-trivia', 'Trivia biblica', 'es', 2, 0, 'trivia', 'x', 100)");
+        DBProvider.INSTANCE.getDbInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO trivia_table (uuid, title, question, answers, correct_answer, language) VALUES"
+                        + " ('t1', 'Genesis 6:14', 'Who built the ark?', '[\"Moses\",\"Noah\"]', 'Noah', 'en'),"
+                        + " ('t2', 'Genesis 6:14', 'Quien construyo el arca?', '[\"Moises\",\"Noe\"]', 'Noe', 'es')");
+        search("biblica", "Trivia biblica");
+        clickGame();
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        game.findViewById(R.id.btn_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Quien construyo el arca?", ((TextView) game.findViewById(R.id.tv_trivia_game)).getText().toString());
+    }
+
     /** Pause stops the download part way (status 3, its progress kept); resume goes on from there to the whole package. */
     @Test
     public void aPausedDownloadResumesWhereItStopped() throws Exception {
