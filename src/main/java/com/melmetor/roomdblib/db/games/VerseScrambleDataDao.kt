@@ -16,6 +16,7 @@ interface VerseScrambleDataDao {
     @Query("SELECT * FROM verse_scramble_table WHERE uuid = :uuid")
     fun getById(uuid: String): VerseScrambleData?
 
-    @Query("SELECT * FROM verse_scramble_table WHERE language = :language ORDER BY RANDOM() LIMIT 1")
+    /** A random question of the language that has text. */
+    @Query("SELECT * FROM verse_scramble_table WHERE language = :language AND text != '' ORDER BY RANDOM() LIMIT 1")
     fun getRandom(language: String): VerseScrambleData?
 }

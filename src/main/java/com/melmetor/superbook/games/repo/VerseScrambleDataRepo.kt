@@ -8,6 +8,6 @@ class VerseScrambleDataRepo(private val dao: VerseScrambleDataDao, private val l
 
     fun getScrambleDataById(uuid: String): VerseScrambleData? = dao.getById(uuid)
 
-    /** A random question of the language; a question with no text when the language has none. */
+    /** A random question of the language with text; a question with no uuid or text when the language has none. */
     fun getRandomVerseScrambleData(): VerseScrambleData = dao.getRandom(language) ?: VerseScrambleData()
 }

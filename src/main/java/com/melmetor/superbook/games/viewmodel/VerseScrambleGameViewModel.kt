@@ -149,8 +149,9 @@ open class VerseScrambleGameViewModel(
         val newWords: MutableList<ScrambleGameVerseRVItem> = mutableListOf()
         val question = getQuestion()
         if (question.text.isEmpty()) {
-            // Retry with another question when this one has no text.
-            return loadWords()
+            // Retry with another question when this one has no text; a language with none (the
+            // repo's question with no uuid) has no words to show.
+            return if (question.uuid.isEmpty()) newWords else loadWords()
         } else {
             UsageEventLogger.getInstance().log( UsageEventLog.StarGameDataEventLog(gameData?.game?.title.toString(), gameData?.game?.uuid.toString(), gameData?.game?.category.toString(), question.uuid, question.title))
             verse = question.text.trim()+"\n\n "+formatVerseRefString(question.keyBibleVerse)

@@ -129,6 +129,15 @@ public class GameActivityTest {
         assertEquals("Score: 60", dialogMessage());
     }
 
+    /** A language whose only verse-scramble question has no text has no words to place (and the game still opens). */
+    @Test
+    public void verseScrambleWithoutAVerseShowsNoWords() {
+        sql("INSERT INTO verse_scramble_table (uuid, title, text, key_bible_verse, language) VALUES ('v0', 'Love', '', 'John 3:16', 'en')");
+        play("g-verse", "v0", R.id.btn_play);
+
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ll_scramble_choices)).getChildCount());
+    }
+
     private void play(String gameUuid, String gameDataUuid, int mode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
                 .putExtra("gameUuid", gameUuid).putExtra("gameDataUuid", gameDataUuid);
